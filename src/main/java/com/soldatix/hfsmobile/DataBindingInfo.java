@@ -1,0 +1,7 @@
+package com.soldatix.hfsmobile;
+
+/**
+ * Automatic generated data binding information by AndroidX.
+ */
+public class DataBindingInfo {
+}

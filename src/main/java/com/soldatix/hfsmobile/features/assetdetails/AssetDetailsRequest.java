@@ -1,0 +1,53 @@
+package com.soldatix.hfsmobile.features.assetdetails;
+
+import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
+import com.soldatix.hfsmobile.common.apiutils.FleetBackendApiService;
+import com.soldatix.hfsmobile.models.machine.DetailedAsset;
+
+import javax.inject.Inject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+class AssetDetailsRequest {
+    private final FleetBackendApiService mBFFAPIService;
+
+    @Inject
+    AssetDetailsRequest(FleetBackendApiService apiService) {
+        mBFFAPIService = apiService;
+    }
+
+    /**
+     * The listener gets exactly one callback per request: onSuccess with the parsed body, which
+     * may be null, or onError with a code.
+     */
+    void getAssetDetails(String assetId, final APIResponseListener<DetailedAsset> listener) {
+        mBFFAPIService.getAssetDetails(assetId).enqueue(new Callback<DetailedAsset>() {
+
+            @Override
+            public void onResponse(Call<DetailedAsset> call, Response<DetailedAsset> response) {
+                try {
+                    if (response.isSuccessful()) {
+                        DetailedAsset mDetailedAsset = response.body();
+                        listener.onSuccess(mDetailedAsset);
+                    } else if (response.code() == 400 || response.code() == 404) {
+                        listener.onError(9);
+                    } else {
+                        listener.onError(7);
+                    }
+                } catch (Exception ex) {
+                    listener.onError(7);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<DetailedAsset> call, Throwable t) {
+                // A network-level failure with no HTTP response reports 1.
+                listener.onError(1);
+            }
+        });
+    }
+
+
+}

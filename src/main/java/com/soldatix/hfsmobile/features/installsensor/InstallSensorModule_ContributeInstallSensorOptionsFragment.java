@@ -1,0 +1,38 @@
+package com.soldatix.hfsmobile.features.installsensor;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers a subcomponent that injects InstallSensorOptionsFragment. Without it, injecting that
+ * fragment fails at runtime because no factory is found for its class.
+ */
+@Module(
+    subcomponents = InstallSensorModule_ContributeInstallSensorOptionsFragment.InstallSensorOptionsFragmentSubcomponent.class
+)
+public abstract class InstallSensorModule_ContributeInstallSensorOptionsFragment {
+    private InstallSensorModule_ContributeInstallSensorOptionsFragment() {
+    }
+
+    /**
+     * The key must be the exact fragment class. A subclass is looked up by its own class, not this
+     * one.
+     */
+    @Binds
+    @IntoMap
+    @FragmentKey(InstallSensorOptionsFragment.class)
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(InstallSensorOptionsFragmentSubcomponent.Builder builder);
+
+    @Subcomponent
+    public interface InstallSensorOptionsFragmentSubcomponent extends AndroidInjector<InstallSensorOptionsFragment> {
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<InstallSensorOptionsFragment> {
+        }
+    }
+}

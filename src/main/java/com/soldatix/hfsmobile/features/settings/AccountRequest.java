@@ -1,0 +1,50 @@
+package com.soldatix.hfsmobile.features.settings;
+
+import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
+import com.soldatix.hfsmobile.common.apiutils.FleetAccountApiService;
+import com.soldatix.hfsmobile.models.account.Account;
+import com.soldatix.hfsmobile.models.account.AccountLiveData;
+
+import javax.inject.Inject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class AccountRequest {
+
+    private final FleetAccountApiService mFleetAPIService;
+
+    @Inject
+    public AccountRequest(FleetAccountApiService fleetAPIService) {
+        mFleetAPIService = fleetAPIService;
+    }
+
+    /**
+     * Fetches the account asynchronously and reports through the listener. Every failure,
+     * including an exception thrown inside onSuccess or the LiveData update, is reported as
+     * onError(7).
+     */
+    void getAccount(APIResponseListener<Account> listener) {
+        Call<Account> apiCall = mFleetAPIService.getAccount();
+        apiCall.enqueue(new Callback<Account>() {
+            @Override
+            public void onResponse(Call<Account> call, Response<Account> response) {
+                try {
+                    // Retrofit returns a null body for a non-2xx response, and that null is still
+                    // passed to onSuccess and published.
+                    Account account = response.body();
+                    listener.onSuccess(account);
+                    AccountLiveData.getInstance().setValue(account);
+                } catch (Exception e) {
+                    listener.onError(7);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Account> call, Throwable t) {
+                listener.onError(7);
+            }
+        });
+    }
+}

@@ -1,0 +1,40 @@
+package com.soldatix.hfsmobile.features.splash;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets SplashActivity's single injected field. It must run before supportFragmentInjector is
+ * called, which AndroidInjection.inject in onCreate ensures.
+ */
+public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+  public SplashActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+    this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
+  }
+
+  public static MembersInjector<SplashActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+    return new SplashActivity_MembersInjector(dispatchingAndroidInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(SplashActivity instance) {
+    injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+  }
+
+  /**
+   * Writes the package-private field directly, which is why this class lives in the same package
+   * as SplashActivity.
+   */
+  public static void injectDispatchingAndroidInjector(SplashActivity instance,
+      DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
+    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+  }
+}
