@@ -32,7 +32,7 @@ class CustomSnackBar(parent: ViewGroup, content: CustomSnackBarLayout) :
         ): CustomSnackBar? {
             // A missing parent throws. Only failures while building the view make this return
             // null.
-            val parent = findSuitableParent(view)
+            val parent = view.findSuitableParent()
                 ?: throw IllegalArgumentException(
                     "No suitable parent found from the given view. Please provide a valid view."
                 )

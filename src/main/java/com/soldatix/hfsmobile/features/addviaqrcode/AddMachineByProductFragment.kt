@@ -85,7 +85,7 @@ class AddMachineByProductFragment : BaseBottomNavFragment(), TextChangeListener 
         mRegisterNonConnectedMachineViewModel.assetAdded.observe(viewLifecycleOwner) {
             handleNavigation(it)
         }
-        mRegisterConnectedViewModel.aPIResponse.observe(viewLifecycleOwner) {
+        mRegisterConnectedViewModel.apiResponse.observe(viewLifecycleOwner) {
             it?.let { data ->
                 handleAPIResponse(data)
             }

@@ -33,11 +33,11 @@ class RegisterNonConnectedMachineViewModel @Inject constructor(private val regis
         mCanAddMachineLiveData.value = false
     }
 
-    fun getApiResponse(): LiveData<Int> {
+    val apiResponse: LiveData<Int> get() {
         return mAPIResponseLiveData
     }
 
-    fun getAssetAdded(): LiveData<Asset?> {
+    val assetAdded: LiveData<Asset?> get() {
         return mAssetAddedLiveData
     }
 
@@ -49,7 +49,7 @@ class RegisterNonConnectedMachineViewModel @Inject constructor(private val regis
             formatedName = name.trim { it <= ' ' }
         }
 
-        mRegisterRequestBody.friendlyName = formatedName
+        mRegisterRequestBody.setFriendlyName(formatedName)
         // A null or blank name disables adding.
         mCanAddMachineLiveData.value = formatedName != null && !formatedName.isBlank()
     }
@@ -59,12 +59,12 @@ class RegisterNonConnectedMachineViewModel @Inject constructor(private val regis
             // Input that is empty, decimal or outside the Int range, such as "12.5", is stored as
             // 0, the same as null.
             try {
-                mRegisterRequestBody.estimatedEngineRunTime = hours.toInt()
+                mRegisterRequestBody.setEstimatedEngineRunTime(hours.toInt())
             } catch (exception: NumberFormatException) {
-                mRegisterRequestBody.estimatedEngineRunTime = 0
+                mRegisterRequestBody.setEstimatedEngineRunTime(0)
             }
         } else {
-            mRegisterRequestBody.estimatedEngineRunTime = 0
+            mRegisterRequestBody.setEstimatedEngineRunTime(0)
         }
     }
 

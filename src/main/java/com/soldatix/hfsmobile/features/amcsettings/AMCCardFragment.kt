@@ -49,7 +49,7 @@ class AMCCardFragment : BaseFragment() {
         mAutomowerSettingsViewModel!!.getAMCSettingsUri().observe(viewLifecycleOwner, Observer {
             if (it == null) {
                 // A null link means the download prompt is shown instead of opening a link.
-                AlertUtils?.showDownloadAMC(mContext)
+                AlertUtils.showDownloadAMC(mContext)
                 mAutomowerSettingsViewModel!!.getAMCSettingsUri().removeObservers(viewLifecycleOwner)
             } else {
                 val openURL = Intent(Intent.ACTION_VIEW, it)

@@ -58,7 +58,7 @@ class AutomowerConfigurationListFragment : BaseBottomNavFragment() {
     }
 
     private fun setViewObservers() {
-        mAssetDetailsViewModel.getAssetDetails()?.observe(viewLifecycleOwner, Observer {
+        mAssetDetailsViewModel.assetDetails?.observe(viewLifecycleOwner, Observer {
             // A null asset is skipped, so the settings view model keeps the last asset it was
             // given.
             if (it != null) {

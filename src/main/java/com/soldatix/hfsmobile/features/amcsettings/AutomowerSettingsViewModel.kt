@@ -73,43 +73,43 @@ open class AutomowerSettingsViewModel @Inject constructor(
         return mCuttingHeightLiveData
     }
 
-    fun getSchedule(): MutableLiveData<Schedule> {
+    val schedule: MutableLiveData<Schedule> get() {
         return mScheduleLiveData
     }
 
-    fun getTodaysSchedule(): MutableLiveData<String> {
+    val todaysSchedule: MutableLiveData<String> get() {
         return mTodaysScheduleLiveData
     }
 
-    fun getCuttingHeightResponse(): MutableLiveData<Int> {
+    val cuttingHeightResponse: MutableLiveData<Int> get() {
         return mCuttingHeightResponse
     }
 
-    fun getCountText(): LiveData<String> {
+    val countText: LiveData<String> get() {
         return mMowerCountLiveData
     }
 
-    fun getCuttingScheduleList(): LiveData<List<CuttingTask>> {
+    val cuttingScheduleList: LiveData<List<CuttingTask>> get() {
         return mCuttingScheduleLiveData
     }
 
-    fun getScheduleChangeEvent(): SingleLiveEvent<ScheduleEvent> {
+    val scheduleChangeEvent: SingleLiveEvent<ScheduleEvent> get() {
         return mScheduleChangeLiveEvent
     }
 
-    fun getChangeStartTimeEvent(): SingleLiveEvent<CuttingTask> {
+    val changeStartTimeEvent: SingleLiveEvent<CuttingTask> get() {
         return mShowStartDialogLiveEvent
     }
 
-    fun getChangeStopTimeEvent(): SingleLiveEvent<CuttingTask> {
+    val changeStopTimeEvent: SingleLiveEvent<CuttingTask> get() {
         return mShowStopDialogLiveEvent
     }
 
-    fun getSaveButtonEnabled(): LiveData<Boolean> {
+    val saveButtonEnabled: LiveData<Boolean> get() {
         return mSaveScheduleEnableLiveData
     }
 
-    fun getScheduleResponse(): MutableLiveData<Int> {
+    val scheduleResponse: MutableLiveData<Int> get() {
         return mScheduleResponse
     }
 
@@ -117,15 +117,15 @@ open class AutomowerSettingsViewModel @Inject constructor(
         return mCardEnabledLiveData
     }
 
-    fun getMissionsList(): LiveData<List<Mission>> {
+    val missionsList: LiveData<List<Mission>> get() {
         return mMissionsLiveData
     }
 
-    fun getMission(): MutableLiveData<Mission> {
+    val mission: MutableLiveData<Mission> get() {
         return mCurrentMissionLiveData
     }
 
-    fun getCurrentMapObject(): MutableLiveData<MowerMapObject> {
+    val currentMapObject: MutableLiveData<MowerMapObject> get() {
         return mCurrentMapObjectLiveData
     }
 

@@ -90,7 +90,7 @@ class CuttingHeightFragment : BaseBottomNavFragment() {
             }
         })
 
-        mAutomowerSettingsViewModel.cuttingHeight.observe(viewLifecycleOwner, object : Observer<Int?> {
+        mAutomowerSettingsViewModel.getCuttingHeight().observe(viewLifecycleOwner, object : Observer<Int?> {
             override fun onChanged(progress: Int?) {
                 // Null means there is no height to save, so both the save action and the current
                 // value are hidden.

@@ -47,7 +47,7 @@ class ScheduleCardFragment : BaseBottomNavFragment() {
 
     private fun setViewModelObservers() {
         // observe Live data for card enabled state
-        mAutomowerSettingsViewModel.cardEnabled.observe(viewLifecycleOwner) { cardEnabled ->
+        mAutomowerSettingsViewModel.getCardEnabled().observe(viewLifecycleOwner) { cardEnabled ->
             if (!cardEnabled) {
                 binding.cardChildLayout.alpha = 0.5f
                 binding.arrowImage.visibility = View.GONE

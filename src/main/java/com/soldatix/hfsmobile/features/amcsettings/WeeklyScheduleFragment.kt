@@ -111,8 +111,8 @@ class WeeklyScheduleFragment : BaseBottomNavFragment() {
         mutableListOf("MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY", "SUNDAY").forEachIndexed { index, dayName ->
             (schedule.taskList[dayName] as ArrayList<ScheduleTime>?)?.forEach { scheduleTime ->
                 dayList[index].addTimeSlot(
-                    scheduleTime.getStartTime(),
-                    scheduleTime.getEndTime()
+                    scheduleTime.startTime,
+                    scheduleTime.endTime
                 )
             }
         }

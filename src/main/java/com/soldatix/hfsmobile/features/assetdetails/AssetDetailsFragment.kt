@@ -109,20 +109,20 @@ class AssetDetailsFragment : BaseBottomNavFragment() {
      */
     private fun setViewModelObservers() {
         // The emitted value is ignored; resetView reads the current value itself. If
-        // getAssetDetails() returns null, no observer is attached.
-        mAssetDetailsViewModel.getAssetDetails()?.observe(
+        // assetDetails is null, no observer is attached.
+        mAssetDetailsViewModel.assetDetails?.observe(
             viewLifecycleOwner
         ) { detailedAsset: DetailedAsset? ->
             resetView()
         }
-        mAssetDetailsViewModel.getMAPIResponseCodeLiveData().observe(
+        mAssetDetailsViewModel.mAPIResponseCodeLiveData.observe(
             viewLifecycleOwner
         ) { responseCode: Int ->
             handleResponse(
                 responseCode
             )
         }
-        mAssetDetailsViewModel.getMRemoveConnectivityResponseCodeLiveEvent().observe(
+        mAssetDetailsViewModel.mRemoveConnectivityResponseCodeLiveEvent.observe(
             viewLifecycleOwner
         ) { responseCode: Int? ->
             if (responseCode != null) {
@@ -131,14 +131,14 @@ class AssetDetailsFragment : BaseBottomNavFragment() {
                 )
             }
         }
-        mAssetDetailsViewModel.isSwipeRefreshInProgress().observe(
+        mAssetDetailsViewModel.isSwipeRefreshInProgress.observe(
             viewLifecycleOwner
         ) { isRefreshing: Boolean ->
             binding.swipeRefreshLayout.isRefreshing = isRefreshing
             // The spinner colour goes transparent when not refreshing.
             binding.swipeRefreshLayout.setColorSchemeResources(if (isRefreshing) R.color.colorAccent else R.color.colorTransparent)
         }
-        mAssetDetailsViewModel.getAMCDirectUri().observe(
+        mAssetDetailsViewModel.aMCDirectUri.observe(
             viewLifecycleOwner
         ) { uri: Uri? ->
             if (uri != null) {
@@ -348,7 +348,7 @@ class AssetDetailsFragment : BaseBottomNavFragment() {
     }
 
     private fun resetView() {
-        val assetLiveData: DetailedAssetLiveData? = mAssetDetailsViewModel.getAssetDetails()
+        val assetLiveData: DetailedAssetLiveData? = mAssetDetailsViewModel.assetDetails
         val detailedAsset: DetailedAsset? = assetLiveData?.value
 
         // The details are always hidden first; with slow loading they are shown after 5 sec.
@@ -378,7 +378,7 @@ class AssetDetailsFragment : BaseBottomNavFragment() {
         setMachineOrder(detailedAsset)
         setCurrentActivateModel(detailedAsset)
         setHasOptionsMenu(true)
-        setScreenTitle(detailedAsset.getName())
+        setScreenTitle(detailedAsset.name)
         binding.scrollView.visibility = View.VISIBLE
         if (detailedAsset.isMounted) {
             handleActivateMachine(detailedAsset)

@@ -10,7 +10,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-class AssetDetailsRequest {
+public class AssetDetailsRequest {
     private final FleetBackendApiService mBFFAPIService;
 
     @Inject

@@ -115,13 +115,13 @@ class AssetDetailsViewModel @Inject constructor(
                 val assetId = UUID.fromString(data.assetId)
                 mDeviceId = NearbyDeviceManager.getInstance().getDeviceIdForIPR(assetId)
             }
-            // Connectivity id, gateway flag and whitelist are only touched when a device id is
+            // Connectivity id, gateway device and whitelist are only touched when a device id is
             // known.
             if (mDeviceId != null) {
                 if (data.connectivity != null) {
-                    data.connectivity.id = mDeviceId
+                    data.connectivity!!.id = mDeviceId
                 }
-                data.isGatewayDevice = NearbyDeviceManager.getInstance().getGatewaySensor(mDeviceId)
+                data.gatewayDevice = NearbyDeviceManager.getInstance().getGatewaySensor(mDeviceId)
                 if (data.firmwareUpdate != null) {
                     // Keeps FleetWhitelist in step with the server's approval flag in both
                     // directions.
@@ -391,24 +391,24 @@ class AssetDetailsViewModel @Inject constructor(
         // Messages for other assets leave the shared asset unchanged but are still broadcast
         // below.
         if (data != null && data.assetId == message.id) {
-            data.cuttingHeight = message.cuttingHeight
+            data.setCuttingHeight(message.cuttingHeight)
             data.commands!!.isCanPark = message.canPark()
             data.commands!!.isCanStart = message.canStart()
-            data.schedule = message.schedule
+            data.setSchedule(message.schedule)
             val roboticMowerSettings = data.roboticMowerSettings
             if (roboticMowerSettings != null) {
                 val supportMultipleAreas = roboticMowerSettings.supportMultipleAreas
                 // A missionId of 0 skips the per-mission update. Only the first mission with a
                 // matching id is changed.
                 if (supportMultipleAreas && message.missionId != 0) {
-                    val filteredMissions = data.getRoboticMowerSettings()?.getMissions()?.filter() { it -> it.missionId == message.missionId }
+                    val filteredMissions = data.roboticMowerSettings?.missions?.filter() { it -> it.missionId == message.missionId }
                     if (filteredMissions?.isNotEmpty() == true) {
                         // The message's schedule object itself is trimmed and then stored on the
                         // mission, not a copy.
                         message.settings.schedule?.takeMissionOnly(message.missionId)
                         filteredMissions[0].settings.schedule = message.settings.schedule
-                        filteredMissions[0].settings.schedule?.setMissionId(message.missionId)
-                        filteredMissions[0].settings.cuttingHeight?.setCuttingHeight(message.settings.cuttingHeightValue)
+                        filteredMissions[0].settings.schedule?.missionId = message.missionId
+                        filteredMissions[0].settings.cuttingHeight?.cuttingHeight = message.settings.cuttingHeightValue
                     }
                 }
             }

@@ -121,7 +121,7 @@ class AssetStatusFragment : BaseFragment() {
         // This is read before the setters below reset it. After a gateway change, the default is
         // therefore applied the next time this method runs, not on this pass.
         val isInitialStatusExpanded =
-            mAssetDetailsViewModel.getInitialExpandStatusLiveData().value == true
+            mAssetDetailsViewModel.initialExpandStatusLiveData.value == true
 
         val shouldDisplayStatusBars = checkHasStatus(detailedAsset)
         val mountedDevice = detailedAsset.gatewayDevice

@@ -72,7 +72,7 @@ class AutomowerConfigureFragment : BaseBottomNavFragment() {
 
     private fun setViewModelObservers() {
 
-        mAssetDetailsViewModel.getAssetDetails()?.observe(
+        mAssetDetailsViewModel.assetDetails?.observe(
             viewLifecycleOwner,
             object : Observer<DetailedAsset?> {
                 override fun onChanged(detailedAsset: DetailedAsset?) {
@@ -91,12 +91,12 @@ class AutomowerConfigureFragment : BaseBottomNavFragment() {
 
         // Both the permission and a mower asset are required; failing either hides the card
         // entirely.
-        if (userInfo.hasPermission(Permissions.AUTOMOWER_CONFIGURE) && detailedAsset.isMower()) {
+        if (userInfo.hasPermission(Permissions.AUTOMOWER_CONFIGURE) && detailedAsset.isMower) {
             binding.automowerConfigureLayout.visibility = View.VISIBLE
 
             // The card stays visible but dimmed (0.7 on the card, 0.5 on its contents), has no
             // arrow, and this branch attaches no click listener.
-            if (!detailedAsset.isMowerInstallationDone()) {
+            if (!detailedAsset.isMowerInstallationDone) {
                 binding.configureInfoText.text =
                     stringForId(R.string.info_requires_installation)
 

@@ -21,7 +21,7 @@ class RemoveCDRequest @Inject constructor(private val mFleetService: FleetInstal
     val mAPIResponseCodeLiveData = SingleLiveEvent<Int>()
 
     fun removeCD(assetId: String?) {
-        val call: Call<DetailedAsset?> = mFleetService.removeCD(assetId)
+        val call: Call<DetailedAsset?> = mFleetService.removeCD(assetId!!)
         call.enqueue(object : Callback<DetailedAsset?> {
             override fun onResponse(
                 call: Call<DetailedAsset?>,

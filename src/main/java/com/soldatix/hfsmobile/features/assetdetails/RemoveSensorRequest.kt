@@ -19,10 +19,10 @@ import retrofit2.Response
  * 9 for other HTTP errors, 7 on an exception or empty error body, 1 on network failure.
  */
 class RemoveSensorRequest @Inject constructor(private val mFleetService: FleetInstallConnectivityApiService) {
-  val mAPIResponseCodeLiveData: SingleLiveEvent<Int?> = SingleLiveEvent<Int?>()
+  val mAPIResponseCodeLiveData: SingleLiveEvent<Int> = SingleLiveEvent<Int>()
 
   fun removeSensor(assetId: String?) {
-    val call: Call<DetailedAsset?> = mFleetService.removeSensor(assetId)
+    val call: Call<DetailedAsset?> = mFleetService.removeSensor(assetId!!)
     call.enqueue(object : Callback<DetailedAsset?> {
       override fun onResponse(call: Call<DetailedAsset?>, response: Response<DetailedAsset?>) {
         try

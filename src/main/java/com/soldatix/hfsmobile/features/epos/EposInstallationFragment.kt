@@ -69,7 +69,7 @@ class EposInstallationFragment : BaseBottomNavFragment() {
         super.onResume()
         // A non-null Uri means the user was sent to the external link, so details are reloaded on
         // return to pick up a finished installation.
-        if (mAssetDetailsViewModel.AMCDirectUri.value != null) {
+        if (mAssetDetailsViewModel.aMCDirectUri.value != null) {
             mAssetDetailsViewModel.reload()
         }
     }
@@ -115,8 +115,8 @@ class EposInstallationFragment : BaseBottomNavFragment() {
                 }
 
                 // A null Uri shows the download prompt instead of opening a link.
-                mAssetDetailsViewModel.AMCDirectUri.observe(viewLifecycleOwner,
-                    object : Observer<Uri> {
+                mAssetDetailsViewModel.aMCDirectUri.observe(viewLifecycleOwner,
+                    object : Observer<Uri?> {
                         override fun onChanged(uri: Uri?) {
                             if (uri != null) {
                                 val intent = Intent(Intent.ACTION_VIEW, uri)

@@ -107,7 +107,7 @@ class ForgotPasswordFragment : BaseFragment(), View.OnClickListener {
                     status)
             })
         // setText fires the text watcher, so the prefilled value is validated like typed input.
-        mLoginViewModel.getForgotPasswordPrefillEmail().observe(viewLifecycleOwner,
+        mLoginViewModel.forgotPasswordPrefillEmail.observe(viewLifecycleOwner,
             Observer { email: String? -> binding.forgotPasswordEmailInputEditText.setText(email) })
     }
 

@@ -105,14 +105,14 @@ class ScanCDQRFragment : BaseScanFragment() {
             }
         })
 
-        mInstallCDViewModel.mapiResponseCodeLiveData.observe(viewLifecycleOwner, object : Observer<Int> {
+        mInstallCDViewModel.mAPIResponseCodeLiveData.observe(viewLifecycleOwner, object : Observer<Int> {
             override fun onChanged(t: Int?) {
                 handleResponse(t)
             }
 
         })
 
-        mInstallCDViewModel.mapiErrorCodeLiveData.observe(viewLifecycleOwner, object : Observer<String> {
+        mInstallCDViewModel.mAPIErrorCodeLiveData.observe(viewLifecycleOwner, object : Observer<String> {
             override fun onChanged(t: String?) {
                 handleErrorMessage(t)
             }

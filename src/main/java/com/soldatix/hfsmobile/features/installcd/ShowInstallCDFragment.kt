@@ -53,14 +53,14 @@ class ShowInstallCDFragment : BaseBottomNavFragment() {
 
         // In the register flow the up arrow is hidden, so leaving goes through "do it later",
         // back, or scanning.
-        if (mInstallCDViewModel.isFromRegisterFlow) {
+        if (mInstallCDViewModel.isFromRegisterFlow()) {
             setHomeUpDisable()
             binding.doItLaterBtn.visibility = View.VISIBLE
         } else {
             setHomeUpEnable()
             binding.doItLaterBtn.visibility = View.GONE
         }
-        setScreenTitle(mInstallCDViewModel.assetName)
+        setScreenTitle(mInstallCDViewModel.getAssetName())
 
         setViewListeners()
     }
@@ -78,7 +78,7 @@ class ShowInstallCDFragment : BaseBottomNavFragment() {
             }
 
             scanQrLayout.setOnClickListener {
-                if (mInstallCDViewModel.isFromRegisterFlow) {
+                if (mInstallCDViewModel.isFromRegisterFlow()) {
                     mInstallCDViewModel.log(LogEvent.REGISTER_MACHINE_CD_INSTALL)
                 }
                 navigateTo(R.id.scanCDQRFragment)
@@ -90,7 +90,7 @@ class ShowInstallCDFragment : BaseBottomNavFragment() {
         // Enabled from the start, so this replaces the default back behaviour on every back press.
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (mInstallCDViewModel.isFromRegisterFlow) {
+                if (mInstallCDViewModel.isFromRegisterFlow()) {
                     mInstallCDViewModel.registerComplete()
                 }
                 navigateUp()

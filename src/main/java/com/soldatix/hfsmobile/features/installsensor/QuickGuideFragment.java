@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 import com.soldatix.hfsmobile.R;
 import com.soldatix.hfsmobile.base.BaseBottomNavFragment;
 import com.soldatix.hfsmobile.models.quickguide.Instructions;
+import com.soldatix.hfsmobile.common.uicomponents.IndicatorViewPagerAdapter;
 import com.soldatix.hfsmobile.utils.AlertUtils;
 
 import java.util.List;

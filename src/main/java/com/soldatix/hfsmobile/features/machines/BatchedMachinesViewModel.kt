@@ -83,7 +83,7 @@ open class BatchedMachinesViewModel @Inject constructor(
     private fun clickedPark(whichType: Int) {
         // whichType indexes both tables together: 0 parks until further notice, 1 until the next
         // timer, 2 to 5 park for 180, 360, 720 or 1440 minutes. Any index outside 0..5 throws.
-        val timerVal = intArrayOf(0, 0, 180, 360, 720, 1440)
+        val timerVal = longArrayOf(0, 0, 180, 360, 720, 1440)
 
         val typeVal = arrayOf(
             "UNTIL_FURTHER_NOTICE",
@@ -134,7 +134,7 @@ open class BatchedMachinesViewModel @Inject constructor(
      * for 180, 360, 720 or 1440 minutes.
      */
     private fun clickedStart(whichType: Int) {
-        val timerVal = intArrayOf(0, 180, 360, 720, 1440)
+        val timerVal = longArrayOf(0, 180, 360, 720, 1440)
 
         val typeVal = arrayOf(
             "DONT_OVERRIDE",
@@ -208,11 +208,11 @@ open class BatchedMachinesViewModel @Inject constructor(
      //endregion
 
     //region animation
-    fun getStartMowerText(): MutableLiveData<String>  {
+    val startMowerText: MutableLiveData<String> get() {
         return mCanStartTextLiveData
     }
 
-    fun getParkMowerText(): MutableLiveData<String> {
+    val parkMowerText: MutableLiveData<String> get() {
         return mCanParkTextLiveData
     }
 
@@ -285,7 +285,7 @@ open class BatchedMachinesViewModel @Inject constructor(
         refreshList.value = true
     }
 
-    fun getBatchCommandAssets(): MutableLiveData<AutomowerCommand> {
+    val batchCommandAssets: MutableLiveData<AutomowerCommand> get() {
         return mCurrentAutomowerCommandLiveData
     }
     //endregion
@@ -556,8 +556,8 @@ open class BatchedMachinesViewModel @Inject constructor(
     ) {
         asset.availableCommands?.isCanPark =  automowerSocketMessage.canPark()
         asset.availableCommands?.isCanStart =  automowerSocketMessage.canStart()
-        asset.cuttingHeight = automowerSocketMessage.cuttingHeight
-        asset.schedule = automowerSocketMessage.schedule
+        asset.setCuttingHeight(automowerSocketMessage.cuttingHeight)
+        asset.setSchedule(automowerSocketMessage.schedule)
 
 
         val settings = asset.roboticMowerSettings

@@ -89,7 +89,7 @@ class MachineListAdapter(
         // The press is always consumed, so no normal click follows it.
         holder.mRow.setOnLongClickListener {
             holder.adapterPosition.let { index ->
-                if (index >= 0 && itemCount > 0 && mItems[index].isMower()) {
+                if (index >= 0 && itemCount > 0 && mItems[index].isMower) {
                     mOnItemLongClickListener.onRowLongClicked(mItems[index], index)
                 }
             }
@@ -110,13 +110,13 @@ class MachineListAdapter(
         // explicitly. Non-mowers get an invisible checkbox that still holds its space, and their
         // row is disabled so they cannot be selected.
         if (isInBatchMode) {
-            if (asset.isMower()) {
+            if (asset.isMower) {
                 holder.mBatchModeCheck.visibility = View.VISIBLE
             } else {
                 holder.mBatchModeCheck.visibility = View.INVISIBLE
             }
             holder.mRowArrowImage.visibility = View.GONE
-            holder.mRow.isEnabled = asset.isMower()
+            holder.mRow.isEnabled = asset.isMower
         } else {
             holder.mBatchModeCheck.visibility = View.GONE
             holder.mRowArrowImage.visibility = View.VISIBLE
@@ -151,7 +151,7 @@ class MachineListAdapter(
 
         // Priority is missing installation or mowing area first, then errors, then maintenance
         // due. Connected-device icons are considered only when none of these apply.
-        if (!asset.isMowerInstallationDone() || !asset.isMowerAreaSet()) {
+        if (!asset.isMowerInstallationDone || !asset.isMowerAreaSet) {
             holder.mAssetErrorImageView.setImageResource(R.drawable.ic_warning)
         } else if (asset.errors) {
             holder.mAssetErrorImageView.setImageResource(R.drawable.ic_banner_error)
@@ -162,14 +162,14 @@ class MachineListAdapter(
             val canMountHardwareDevice: Boolean = asset.canMountConnectedDevice
             // Hidden by default and shown again only when an activation or mounting icon applies.
             holder.mAssetErrorImageView.visibility = View.GONE
-            if (asset.isMower()) {
+            if (asset.isMower) {
                 // TODO - if mower is out of gateway ranger
             } else if (asset.canActivate()) {
                 holder.mAssetErrorImageView.visibility = View.VISIBLE
                 holder.mAssetErrorImageView.setImageResource(R.drawable.ic_no_gateway)
             } else if (canMountHardwareDevice) {
                 holder.mAssetErrorImageView.visibility = View.VISIBLE
-                if (asset.isHCD()) {
+                if (asset.isHCD) {
                     holder.mAssetErrorImageView.setImageResource(R.drawable.ic_no_cd)
                 } else {
                     holder.mAssetErrorImageView.setImageResource(R.drawable.ic_no_sensor)
@@ -190,7 +190,7 @@ class MachineListAdapter(
 
     private fun setLastUpdateText(holder: AssetViewHolder, asset: Asset) {
         holder.mLastSeenTextView.visibility = View.VISIBLE
-        if (asset.isMower()) {
+        if (asset.isMower) {
             setAutomowerCommandStatus(holder, asset)
             return
         }
@@ -199,7 +199,7 @@ class MachineListAdapter(
         // last-seen time.
         if (asset.firmwareUpdate?.isApproved == true) {
             setFOTAStatus(holder, asset)
-        } else if (!asset.isMachineActivated()) {
+        } else if (!asset.isMachineActivated) {
             holder.mLastSeenTextView.text = asset.status?.translation
         } else {
             setTimestamp(holder, asset.timestamp)
@@ -219,14 +219,14 @@ class MachineListAdapter(
     }
 
     private fun setGatewayStatus(holder: AssetViewHolder, asset: Asset) {
-        if (asset.isMower()) {
+        if (asset.isMower) {
             return
         }
 
         holder.mAssetBleStatusImageView.visibility = View.GONE
         // The BLE icon is hidden on every bind. It is shown only for machines that are unmounted
         // or activated and have a gateway device, and any other device status keeps it hidden.
-        if (!asset.isMounted() || asset.isMachineActivated()) {
+        if (!asset.isMounted || asset.isMachineActivated) {
 
             if (asset.gatewayDevice != null) {
                 holder.mAssetBleStatusImageView.visibility = View.VISIBLE
@@ -248,7 +248,7 @@ class MachineListAdapter(
     }
 
     private fun setAutomowerCommandStatus(holder: AssetViewHolder, asset: Asset) {
-        if (asset.isMower()) {
+        if (asset.isMower) {
             holder.mAssetBleStatusImageView.visibility = View.GONE
 
             // Socket IO
@@ -276,10 +276,10 @@ class MachineListAdapter(
             }
             // Last seen
             holder.mLastSeenTextView.visibility = View.VISIBLE
-            if (!asset.isMowerInstallationDone()) {
+            if (!asset.isMowerInstallationDone) {
                 val infoText = ResourceUtil.stringForId(R.string.info_missing_installation)
                 holder.mLastSeenTextView.text = infoText
-            } else if (!asset.isMowerAreaSet()) {
+            } else if (!asset.isMowerAreaSet) {
                 val infoText = ResourceUtil.stringForId(R.string.info_missing_mowing_area)
                 holder.mLastSeenTextView.text = infoText
             } else {

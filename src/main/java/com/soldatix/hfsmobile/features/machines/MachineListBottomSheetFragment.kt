@@ -80,7 +80,7 @@ class MachineListBottomSheetFragment : BaseBottomNavFragment() {
         binding.assetListRecyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.assetListRecyclerView.adapter = mAdapter
         // isInBatchMode must already hold a value, or this throws.
-        mAdapter.setBatchMode(mMachinesViewModel.isInBatchMode.value!!)
+        mAdapter.setBatchMode(mMachinesViewModel.isInBatchMode().value!!)
         // Calling init again replaces the divider instead of adding another one.
         addDivider(binding.assetListRecyclerView)
 
@@ -189,11 +189,11 @@ class MachineListBottomSheetFragment : BaseBottomNavFragment() {
             expandBottomSheet(it)
         })
 
-        mMachinesViewModel.isInBatchMode.observe(viewLifecycleOwner, Observer {
+        mMachinesViewModel.isInBatchMode().observe(viewLifecycleOwner, Observer {
             setBatchMode(it)
         })
 
-        mMachinesViewModel.assetList.observe(viewLifecycleOwner, Observer {
+        mMachinesViewModel.getAssetList().observe(viewLifecycleOwner, Observer {
             showAssetList(it)
         })
 
@@ -205,7 +205,7 @@ class MachineListBottomSheetFragment : BaseBottomNavFragment() {
             showMachinesCount(it)
         })
 
-        mMachinesViewModel.isBatchSelectAllMode.observe(viewLifecycleOwner, Observer {
+        mMachinesViewModel.isBatchSelectAllMode().observe(viewLifecycleOwner, Observer {
             setSelectAllMode(it)
         })
 

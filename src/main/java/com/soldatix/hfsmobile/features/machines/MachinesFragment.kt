@@ -202,7 +202,7 @@ class MachinesFragment : BaseBottomNavFragment(), RowClickListener<Asset>, RowLo
                 return true
             }
             R.id.action_machine_list_cutting_height -> {
-                val cuttingHeight = mMachinesViewModel.mowersCuttingHeight
+                val cuttingHeight = mMachinesViewModel.getMowersCuttingHeight()
                 mAutomowerSettingsViewModel.setBatchCuttingHeight(cuttingHeight, false)
                 // The count with true is the first number in the message and the count with false
                 // the second. The confirmation dialog appears only when the first is above zero;
@@ -219,7 +219,7 @@ class MachinesFragment : BaseBottomNavFragment(), RowClickListener<Asset>, RowLo
                 return true
             }
             R.id.action_machine_list_schedule -> {
-                val schedules = mMachinesViewModel.mowersSchedule
+                val schedules = mMachinesViewModel.getMowersSchedule()
                 // An empty schedule list does nothing, but the item is still reported as handled.
                 if (!schedules.isEmpty()) {
                     val isScheduleMatch = mAutomowerSettingsViewModel.checkBatchSchedule(schedules)
@@ -361,7 +361,7 @@ class MachinesFragment : BaseBottomNavFragment(), RowClickListener<Asset>, RowLo
         // Outside touches and back cannot close the dialog. Only a row or the cancel text does,
         // and those paths call closedBatchAlert.
         mAlertDialog?.setCanceledOnTouchOutside(false)
-        mAlertDialog?.isCancelable = false
+        mAlertDialog?.setCancelable(false)
         try {
             mAlertDialog?.show()
         } catch (ignored: Exception) {

@@ -66,7 +66,7 @@ abstract class MachinesViewModel : ViewModel() {
     val bottomSheetState = MutableLiveData<Int>()
     val isSheetExpanded: MutableLiveData<Boolean> = MutableLiveData(false)
     val refreshList: MutableLiveData<Boolean> = MutableLiveData()
-    protected var mSelectedAssetIds: List<String> = ArrayList()
+    protected var mSelectedAssetIds: MutableList<String> = ArrayList()
 
     private val mNearbySensorMap: ArrayMap<UUID, GatewayDevice> = ArrayMap()
 

@@ -465,11 +465,11 @@ class MachineUsageViewModel @Inject constructor(
             return -1
         }
         for (i in 1..5) {
-            if (machineUsage.graphData[i]!!.dateTimestamp <= mSelectedDate && mSelectedDate <= machineUsage.graphData[i + 1]!!.dateTimestamp) {
+            if (machineUsage.graphData!![i]!!.dateTimestamp <= mSelectedDate && mSelectedDate <= machineUsage.graphData!![i + 1]!!.dateTimestamp) {
                 return i
             }
         }
-        if (mSelectedDate >= machineUsage.graphData[6]!!.dateTimestamp) {
+        if (mSelectedDate >= machineUsage.graphData!![6]!!.dateTimestamp) {
             return 6
         }
         return if (mSelectedDate > 0) {
@@ -509,7 +509,7 @@ class MachineUsageViewModel @Inject constructor(
         mSelectedDate = -1
         if (machineUsage != null) {
             if (machineUsage.graphData!![position] != null) {
-                mSelectedDate = machineUsage.graphData[position]!!.dateTimestamp
+                mSelectedDate = machineUsage.graphData!![position]!!.dateTimestamp
             }
             setAllValues(machineUsage, position)
             if (position >= 0)

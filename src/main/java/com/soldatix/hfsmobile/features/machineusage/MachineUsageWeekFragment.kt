@@ -144,7 +144,7 @@ class MachineUsageWeekFragment : BaseBottomNavFragment(), OnChartValueSelectedLi
             viewLifecycleOwner,
             Observer { averageHoursDropDownChanged(it) })
 
-        mMachineUsageViewModel.isSwipeRefreshInProgress().observe(
+        mMachineUsageViewModel.isSwipeRefreshInProgress.observe(
             viewLifecycleOwner,
             Observer { refreshInProgress ->
                 binding.swipeRefreshLayout.isRefreshing = refreshInProgress
@@ -280,7 +280,7 @@ class MachineUsageWeekFragment : BaseBottomNavFragment(), OnChartValueSelectedLi
                         override fun getAxisLabel(value: Float, axis: AxisBase): String? {
                             // The axis label position is truncated to an index into xAxisValues,
                             // so bar x values must be 0-based whole numbers matching that list.
-                            return mMachineUsageViewModel.xAxisValues[value.toInt()]
+                            return mMachineUsageViewModel.getXAxisValues()[value.toInt()]
                         }
                     }
 

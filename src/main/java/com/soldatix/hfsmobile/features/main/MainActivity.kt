@@ -361,7 +361,7 @@ class MainActivity : BaseTabbedActivity() {
             })
 
         // The value is dereferenced with !!, so posting null here throws.
-        mMainViewModel.isBluetoothAlertShowing().observe(this, Observer { shouldShow ->
+        mMainViewModel.isBluetoothAlertShowing.observe(this, Observer { shouldShow ->
             if (shouldShow!!) {
                 showBluetoothStatusAlert()
             } else {
@@ -388,7 +388,7 @@ class MainActivity : BaseTabbedActivity() {
             }
         })
 
-        mMainViewModel.isLocationAlertShowing().observe(this, Observer { shouldShow ->
+        mMainViewModel.isLocationAlertShowing.observe(this, Observer { shouldShow ->
             if (shouldShow!!) {
                 showLocationStatusAlert()
             } else {

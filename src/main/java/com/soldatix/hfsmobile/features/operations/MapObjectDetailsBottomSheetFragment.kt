@@ -72,7 +72,7 @@ class MapObjectDetailsBottomSheetFragment : BottomSheetDialogFragment() {
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         behavior.isFitToContents = false
         behavior.isHideable = false
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
         // The sheet starts hidden and only becomes visible once currentMapObject emits a non-null
         // object.
         binding.bottomSheetMapObjectDetailsLayout.visibility = View.GONE
@@ -87,8 +87,8 @@ class MapObjectDetailsBottomSheetFragment : BottomSheetDialogFragment() {
             // Setting progress from code does not call onStopTrackingTouch, so the value text is
             // refreshed here as well.
             it?.let {
-                binding.seekBar.progress = it.settings.getCuttingHeightValue()
-                resetProgress(it.settings.getCuttingHeightValue())
+                binding.seekBar.progress = it.settings.cuttingHeightValue
+                resetProgress(it.settings.cuttingHeightValue)
             }
         })
 
@@ -115,7 +115,7 @@ class MapObjectDetailsBottomSheetFragment : BottomSheetDialogFragment() {
         })
 
         /******* Send AMC direct launch intent ********/
-        mAssetDetailsViewModel.getAMCDirectUri().observe(viewLifecycleOwner, Observer<Uri?> {
+        mAssetDetailsViewModel.aMCDirectUri.observe(viewLifecycleOwner, Observer<Uri?> {
             it?.let {
                 val intent = Intent(Intent.ACTION_VIEW,
                     it)
@@ -128,13 +128,13 @@ class MapObjectDetailsBottomSheetFragment : BottomSheetDialogFragment() {
             binding.bottomSheetMapObjectDetailsLayout.visibility = View.GONE
         })
 
-        mOperationsViewModel.selectedError.observe(viewLifecycleOwner, Observer  {
+        mOperationsViewModel.getSelectedError().observe(viewLifecycleOwner, Observer  {
             it?.let {
                 binding.bottomSheetMapObjectDetailsLayout.visibility = View.GONE
             }
         })
 
-        mOperationsViewModel.isAutomowerDetailClosed.observe(viewLifecycleOwner, Observer  {
+        mOperationsViewModel.getIsAutomowerDetailClosed().observe(viewLifecycleOwner, Observer  {
             it?.let {
                 // Only false hides the sheet; true and null leave it as it is. The close handlers
                 // below post false to trigger this.

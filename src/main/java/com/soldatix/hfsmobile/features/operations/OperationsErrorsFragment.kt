@@ -45,10 +45,10 @@ class OperationsErrorsFragment : BaseBottomNavFragment(), RowClickListener<Autom
 
         // Observers use the fragment's lifecycle and fire only once it is started, which comes
         // after onCreateView has set binding.
-        mOperationsViewModel.seenErrors.observe(this@OperationsErrorsFragment, Observer {
+        mOperationsViewModel.getSeenErrors().observe(this@OperationsErrorsFragment, Observer {
             showErrorList(it)
         })
-        mOperationsViewModel.isAllErrorLocationSame.observe(this@OperationsErrorsFragment, Observer {
+        mOperationsViewModel.getIsAllErrorLocationSame().observe(this@OperationsErrorsFragment, Observer {
             showAllSameLocationError(it)
         })
 

@@ -167,7 +167,7 @@ class OperationsListFragment : BottomSheetDialogFragment() {
             }
         })
 
-        mAssetDetailsViewModel.getAMCDirectUri().observe(viewLifecycleOwner, object : Observer<Uri?> {
+        mAssetDetailsViewModel.aMCDirectUri.observe(viewLifecycleOwner, object : Observer<Uri?> {
             override fun onChanged(uri: Uri?) {
                 if (uri != null) {
                     val intent = Intent(Intent.ACTION_VIEW, uri)
@@ -195,7 +195,7 @@ class OperationsListFragment : BottomSheetDialogFragment() {
                 }
             })
 
-        mOperationsViewModel.selectedError.observe(viewLifecycleOwner,
+        mOperationsViewModel.getSelectedError().observe(viewLifecycleOwner,
             object : Observer<AutomowerError?> {
                 override fun onChanged(automowerError: AutomowerError?) {
                     minimizeList(automowerError)
@@ -208,14 +208,14 @@ class OperationsListFragment : BottomSheetDialogFragment() {
                     minimizeList(mission)
                 }
             })
-        mOperationsViewModel.isAutomowerDetailClosed.observe(viewLifecycleOwner,
+        mOperationsViewModel.getIsAutomowerDetailClosed().observe(viewLifecycleOwner,
             object : Observer<Boolean> {
                 override fun onChanged(isClosed: Boolean) {
                     resetFragmentsVisibility(isClosed)
                 }
             })
 
-        mOperationsViewModel.isAllErrorLocationSame.observe(viewLifecycleOwner,
+        mOperationsViewModel.getIsAllErrorLocationSame().observe(viewLifecycleOwner,
             object : Observer<Boolean> {
                 override fun onChanged(isSame: Boolean) {
                     showAllSameLocationError(isSame)

@@ -148,7 +148,7 @@ class OperationsMapFragment : BaseBottomNavFragment(), OnMapReadyCallback,
         mOperationsViewModel.isMapTabSelected().observe(viewLifecycleOwner, androidx.lifecycle.Observer { value ->
             mAutomowerErrorsRenderer?.setMarkersVisible(!value)
         })
-        mOperationsViewModel.highlightedCluster.observe(viewLifecycleOwner, androidx.lifecycle.Observer { value ->
+        mOperationsViewModel.getHighlightedCluster().observe(viewLifecycleOwner, androidx.lifecycle.Observer { value ->
             highlightCluster(value)
         })
     }
@@ -402,7 +402,7 @@ class OperationsMapFragment : BaseBottomNavFragment(), OnMapReadyCallback,
         mOperationsViewModel.operations.observe(this, androidx.lifecycle.Observer { values ->
             values?.let { handleMapObjects(values, machinePosition) }
         })
-        mOperationsViewModel.selectedError.observe(this, androidx.lifecycle.Observer { error ->
+        mOperationsViewModel.getSelectedError().observe(this, androidx.lifecycle.Observer { error ->
             handleError(error)
         })
         mOperationsViewModel.isMapTabSelected().observe(this, androidx.lifecycle.Observer { value ->

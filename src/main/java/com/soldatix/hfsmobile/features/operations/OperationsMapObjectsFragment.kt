@@ -62,7 +62,7 @@ class OperationsMapObjectsFragment : BaseBottomNavFragment(), RowClickListener<M
      * Observers of view model.
      */
     fun setViewModelObservers() {
-        mOperationsViewModel.getOperations().observe(this, { operations ->
+        mOperationsViewModel.operations.observe(this, { operations ->
             showMapObjects(operations?.mapObjects)
         })
     }

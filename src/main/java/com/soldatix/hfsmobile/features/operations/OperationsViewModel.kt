@@ -227,8 +227,7 @@ class OperationsViewModel @Inject constructor(private val mOperationsRequest: Op
         filterClosed()
     }
 
-    val isMapTabSelected: MutableLiveData<Boolean>
-        get() = mMapObjectsTabSelectedLiveData
+    fun isMapTabSelected(): MutableLiveData<Boolean> = mMapObjectsTabSelectedLiveData
 
     fun setMapTabSelected(selected: Boolean) {
         mMapObjectsTabSelectedLiveData.value=selected

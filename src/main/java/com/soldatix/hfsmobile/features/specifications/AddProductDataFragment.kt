@@ -320,7 +320,7 @@ class AddProductDataFragment : BaseBottomNavFragment(), TextChangeListener,
             }
         } else {
             if (userInfo.hasPermission(Permissions.AUTOMOWER_EPOS_SETUP)
-                && !asset.isMowerInstallationDone()
+                && !asset.isMowerInstallationDone
             ) {
                 navigateTo(R.id.action_registerMowerFragment_to_eposInstallationFragment)
                 return

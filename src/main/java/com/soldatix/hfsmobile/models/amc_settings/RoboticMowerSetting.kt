@@ -11,7 +11,7 @@ data class RoboticMowerSetting constructor(
     /**
      * Returns 0 when no CuttingHeight is set, so 0 also stands for unset.
      */
-    fun getCuttingHeightValue(): Int{
+    val cuttingHeightValue: Int get(){
         return cuttingHeight?.cuttingHeight ?: 0
     }
 }

@@ -51,7 +51,7 @@ open class Asset(
         return position
     }
 
-    fun isMower(): Boolean {
+    val isMower: Boolean get() {
         return "ROBOTIC_MOWER" == assetType
     }
 
@@ -81,32 +81,32 @@ open class Asset(
 
     fun canDeActivate() = activation?.deactivationPossible == true && activation?.activated == true
 
-    fun getDeviceId() = connectivity?.id
+    val deviceId get() = connectivity?.id
 
     /**
      * Only FMS or HCD connectivity can be mounted or unmounted. Built-in or null connectivity
      * allows neither.
      */
     val canMountConnectedDevice: Boolean
-        get() = !isMounted() && (connectivity?.type == ConnectivityType.FMS || connectivity?.type == ConnectivityType.HCD)
+        get() = !isMounted && (connectivity?.type == ConnectivityType.FMS || connectivity?.type == ConnectivityType.HCD)
 
     val canUnMountConnectedDevice: Boolean
-        get() = isMounted() && (connectivity?.type == ConnectivityType.FMS || connectivity?.type == ConnectivityType.HCD)
+        get() = isMounted && (connectivity?.type == ConnectivityType.FMS || connectivity?.type == ConnectivityType.HCD)
 
-    fun isMounted() = connectivity?.mounted == true
+    val isMounted get() = connectivity?.mounted == true
 
     fun isConnectedMachine(): Boolean = connectivity?.type == ConnectivityType.BUILT_IN
 
 
-    fun isHCD(): Boolean = connectivity?.type == ConnectivityType.HCD
+    val isHCD: Boolean get() = connectivity?.type == ConnectivityType.HCD
 
-    fun isFMS(): Boolean = connectivity?.type == ConnectivityType.FMS
+    val isFMS: Boolean get() = connectivity?.type == ConnectivityType.FMS
 
-    fun getFirmware(): Firmware? = connectivity?.firmware
+    val firmware: Firmware? get() = connectivity?.firmware
 
-    fun getFirmwareUpdate(): FirmwareUpdate? = connectivity?.firmwareUpdate
+    val firmwareUpdate: FirmwareUpdate? get() = connectivity?.firmwareUpdate
 
-    fun isMachineActivated() = activation?.activated == true
+    val isMachineActivated get() = activation?.activated == true
 
     val hasLowBattery: Boolean
         get() = connectivity?.lowBattery ?: false
@@ -117,8 +117,8 @@ open class Asset(
     /**
      * Non-mowers always pass. A mower with null settings fails, because neither comparison holds.
      */
-    fun isMowerInstallationDone():Boolean{
-        if (isMower()) {
+    val isMowerInstallationDone:Boolean get(){
+        if (isMower) {
             if ((roboticMowerSettings?.supportMultipleAreas == false)|| (roboticMowerSettings?.eposInstallationCompleted == true)){
                 return true
             }else return false
@@ -129,8 +129,8 @@ open class Asset(
      * Non-mowers always pass. A mower passes if it does not support multiple areas or its missions
      * list is non-null. Null settings fail.
      */
-    fun isMowerAreaSet():Boolean{
-        if (isMower()) {
+    val isMowerAreaSet:Boolean get(){
+        if (isMower) {
             if ((roboticMowerSettings?.supportMultipleAreas == false)||(roboticMowerSettings?.missions!=null) ){
                 return true
             }else return false

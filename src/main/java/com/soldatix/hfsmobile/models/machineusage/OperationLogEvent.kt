@@ -15,7 +15,7 @@ class OperationLogEvent(
     val probableCause: String?
 ) {
 
-     fun  getFormattedDateTime(): String {
+     val  formattedDateTime: String get() {
          // A zero timestamp gives an empty string instead of the 1970 epoch date.
          if (timestamp != 0L) {
              val date = Date(timestamp)

@@ -1,0 +1,15 @@
+package com.github.mikephil.charting.listener;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+
+/**
+ * Stand-in for MPAndroidChart's OnChartValueSelectedListener (library not served): told when a
+ * bar is tapped, or when a tap hits no bar.
+ */
+public interface OnChartValueSelectedListener {
+
+    void onValueSelected(Entry e, Highlight h);
+
+    void onNothingSelected();
+}
