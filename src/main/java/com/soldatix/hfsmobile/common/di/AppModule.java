@@ -48,6 +48,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @Module(includes = ViewModelModule.class)
 public class AppModule {
 
+    /**
+     * The two base URLs. The system properties fleet.auth.url and fleet.backend.url point them at
+     * another server (the replacement server on this machine); without them these stay.
+     */
+    private static final String AUTH_URL = System.getProperty("fleet.auth.url", "https://auth-api.example/api/v3/");
+    private static final String BACKEND_URL = System.getProperty("fleet.backend.url", "https://backend-api.example/");
+
     private final Application application;
     /**
      * This stays null until getRefreshTokenService runs. Clients built before then get the
@@ -93,7 +100,7 @@ public class AppModule {
     @Provides
     Retrofit provideRetrofit(Gson gson, OkHttpClient httpClient) {
         return new Retrofit.Builder()
-                .baseUrl("https://auth-api.example/api/v3/")
+                .baseUrl(AUTH_URL)
                 .client(httpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
@@ -108,7 +115,7 @@ public class AppModule {
     FleetBackendApiService getFleetAPIService(Retrofit retrofit,
                                               OkHttpClient httpClient) {
         return retrofit.newBuilder()
-                .baseUrl("https://backend-api.example/")
+                .baseUrl(BACKEND_URL)
                 .client(getOkHttpClient(httpClient))
                 .build()
                 .create(FleetBackendApiService.class);
@@ -119,7 +126,7 @@ public class AppModule {
     GatewayApiService getGatewayApiService(Retrofit retrofit,
                                            OkHttpClient httpClient) {
         return retrofit.newBuilder()
-                .baseUrl("https://backend-api.example/")
+                .baseUrl(BACKEND_URL)
                 .client(getOkHttpClient(httpClient))
                 .build()
                 .create(GatewayApiService.class);
@@ -130,7 +137,7 @@ public class AppModule {
     RegisterAssetApiService getRegisterAssetService(Retrofit retrofit,
                                                     OkHttpClient httpClient) {
         return retrofit.newBuilder()
-                .baseUrl("https://backend-api.example/")
+                .baseUrl(BACKEND_URL)
                 .client(getOkHttpClient(httpClient))
                 .build()
                 .create(RegisterAssetApiService.class);
@@ -170,7 +177,7 @@ public class AppModule {
     DiamApiService getDiamApiService(Retrofit retrofit,
                                      OkHttpClient httpClient) {
         return retrofit.newBuilder()
-                .baseUrl("https://auth-api.example/api/v3/")
+                .baseUrl(AUTH_URL)
                 .client(getOkHttpClient(httpClient))
                 .build()
                 .create(DiamApiService.class);
@@ -185,7 +192,7 @@ public class AppModule {
     RefreshTokenService getRefreshTokenService(Retrofit retrofit,
                                                OkHttpClient httpClient) {
         RefreshTokenService refreshTokenService = retrofit.newBuilder()
-                .baseUrl("https://auth-api.example/api/v3/")
+                .baseUrl(AUTH_URL)
                 .client(getOkHttpClient(httpClient))
                 .build()
                 .create(RefreshTokenService.class);
@@ -202,7 +209,7 @@ public class AppModule {
     FleetInstallConnectivityApiService getFleetSensorService(Retrofit retrofit,
                                                              OkHttpClient httpClient) {
         return retrofit.newBuilder()
-                .baseUrl("https://backend-api.example/")
+                .baseUrl(BACKEND_URL)
                 .client(getOkHttpClient(httpClient))
                 .build()
                 .create(FleetInstallConnectivityApiService.class);
@@ -213,7 +220,7 @@ public class AppModule {
     FleetAccountApiService getFleetAccountService(Retrofit retrofit,
                                                   OkHttpClient httpClient) {
         return retrofit.newBuilder()
-                .baseUrl("https://backend-api.example/")
+                .baseUrl(BACKEND_URL)
                 .client(getOkHttpClient(httpClient))
                 .build()
                 .create(FleetAccountApiService.class);
@@ -224,7 +231,7 @@ public class AppModule {
     FilterApiService getFilterAPIService(Retrofit retrofit,
                                          OkHttpClient httpClient) {
         return retrofit.newBuilder()
-                .baseUrl("https://backend-api.example/")
+                .baseUrl(BACKEND_URL)
                 .client(getOkHttpClient(httpClient))
                 .build()
                 .create(FilterApiService.class);
@@ -266,7 +273,7 @@ public class AppModule {
     MaintenanceApiService getMaintenanceApiService(Retrofit retrofit,
                                                    OkHttpClient httpClient) {
         return retrofit.newBuilder()
-                .baseUrl("https://backend-api.example/")
+                .baseUrl(BACKEND_URL)
                 .client(getOkHttpClient(httpClient))
                 .build()
                 .create(MaintenanceApiService.class);
@@ -277,7 +284,7 @@ public class AppModule {
     ActivationApiService getActivateApiService(Retrofit retrofit,
                                                OkHttpClient httpClient) {
         return retrofit.newBuilder()
-                .baseUrl("https://backend-api.example/")
+                .baseUrl(BACKEND_URL)
                 .client(getOkHttpClient(httpClient))
                 .build()
                 .create(ActivationApiService.class);
@@ -288,7 +295,7 @@ public class AppModule {
     AutomowerUtilService getAutomowweUtilService(Retrofit retrofit,
                                                  OkHttpClient httpClient) {
         return retrofit.newBuilder()
-                .baseUrl("https://backend-api.example/")
+                .baseUrl(BACKEND_URL)
                 .client(getOkHttpClient(httpClient))
                 .build()
                 .create(AutomowerUtilService.class);

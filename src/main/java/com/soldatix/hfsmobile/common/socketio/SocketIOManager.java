@@ -63,7 +63,7 @@ public class SocketIOManager {
 
   private SocketIOManager() {
     try {
-      mSocket = IO.socket("https://websocket.example");
+      mSocket = IO.socket(System.getProperty("fleet.socket.url", "https://websocket.example"));
       FleetServicesApplication.getAppContext().getAppComponent().inject(this);
     } catch (Exception e) {
     }
