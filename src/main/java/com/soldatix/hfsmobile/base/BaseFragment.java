@@ -19,8 +19,9 @@ import com.soldatix.hfsmobile.utils.UIHelper;
 import javax.inject.Inject;
 
 /**
- * Plain Fragment, not DaggerFragment. Nothing in this class injects it, so mViewModelFactory stays
- * null until BaseFragment_MembersInjector runs on it.
+ * Plain Fragment, not DaggerFragment. Nothing in this class injects it: mViewModelFactory comes
+ * from BaseFragment_MembersInjector, or else from the host activity (the card fragments that share
+ * the activity's view models have no injector of their own).
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -34,6 +35,9 @@ public abstract class BaseFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         mContext = context;
+        if (mViewModelFactory == null && context instanceof BaseActivity) {
+            mViewModelFactory = ((BaseActivity) context).mViewModelFactory;
+        }
         // The cast requires the host context to be a FragmentActivity; any other host throws
         // ClassCastException. The keyboard is hidden on every attach.
         UIHelper.hideKeyboardFrom(context, ((FragmentActivity) context).getWindow().getDecorView());

@@ -1,7 +1,12 @@
 package com.soldatix.hfsmobile.testing;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +19,8 @@ import com.soldatix.hfsmobile.stubserver.FleetServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -47,6 +54,7 @@ public final class AppDriver {
         // As on Android: Retrofit and OkHttp take the VM's name to choose their Android platform,
         // which delivers Retrofit's callbacks on the main looper.
         System.setProperty("java.vm.name", "Dalvik");
+        createManifestProviders();
         if (sServer != null) {
             sServer.stop();
         }
@@ -59,13 +67,36 @@ public final class AppDriver {
         return sServer;
     }
 
+    /**
+     * As Android does when it starts the app: creates the content providers that the manifest
+     * declares (FirebaseInitProvider starts Firebase), which Robolectric creates only when a
+     * content URI names them.
+     */
+    private static void createManifestProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            for (ProviderInfo provider : app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
+                        .create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static FleetServer server() {
         return sServer;
     }
 
     /** Runs the main looper (advancing its clock) until the condition holds, at most 15 s. */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
+        waitUntil(condition, 15);
+    }
+
+    /** As waitUntil, for work on the app's own timers: at most the given seconds of real time. */
+    public static void waitUntil(BooleanSupplier condition, int seconds) {
+        long end = System.currentTimeMillis() + seconds * 1000L;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
@@ -102,15 +133,23 @@ public final class AppDriver {
     /** Waits for the app to start an activity and launches it, as the host does. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T follow(Class<T> expected) {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(expected.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(expected, next[0]).setup().get();
+        waitUntil(() -> peekStarted() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup().get();
     }
 
-    /** Whether the app has started another activity since the last look; keeps it for follow. */
+    /**
+     * Whether the app has started another activity since the last look; keeps it for follow. The
+     * host's permission dialogs (e.g. Main's location request), which no test answers, are dropped.
+     */
     public static Intent peekStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        ShadowApplication host = shadowOf(RuntimeEnvironment.getApplication());
+        while (host.peekNextStartedActivity() != null
+                && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(host.peekNextStartedActivity().getAction())) {
+            host.getNextStartedActivity();
+        }
+        return host.peekNextStartedActivity();
     }
 
     /** From the start, past What's New and through Login with these credentials, to Main. */
@@ -150,16 +189,39 @@ public final class AppDriver {
     /** The texts of the shown text views under the view, in order. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
+        for (TextView view : textViews(root)) {
+            out.add(view.getText().toString());
+        }
+        return out;
+    }
+
+    public static List<String> screenTexts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The shown text view with this text on the activity's screen (e.g. a list row's title). */
+    public static TextView viewWithText(Activity activity, String text) {
+        for (TextView view : textViews(activity.getWindow().getDecorView())) {
+            if (view.getText().toString().equals(text)) {
+                return view;
+            }
+        }
+        throw new AssertionError("no view shows " + text);
+    }
+
+    /** The shown text views with a text under the view, in order. */
+    private static List<TextView> textViews(View root) {
+        List<TextView> out = new ArrayList<>();
         collect(root, out);
         return out;
     }
 
-    private static void collect(View view, List<String> out) {
+    private static void collect(View view, List<TextView> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
+            out.add((TextView) view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -168,7 +230,15 @@ public final class AppDriver {
         }
     }
 
-    public static List<String> screenTexts(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
+    /** The texts of the dialog shown last (AlertUtils' dialogs), or an empty list. */
+    public static List<String> dialogTexts() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? new ArrayList<>() : texts(dialog.getWindow().getDecorView());
+    }
+
+    /** How many requests with this method and a path ending with pathEnd reached the server. */
+    public static long requestCount(String method, String pathEnd) {
+        return sServer.requests().stream()
+                .filter(r -> r.method().equals(method) && r.path().endsWith(pathEnd)).count();
     }
 }

@@ -9,10 +9,11 @@ import java.io.IOException;
 /**
  * Part of the replacement for the app's backend servers, used by the start command and the
  * tests: the fleet backend's account routes under /backend/ (the account of the logged-in user,
- * push device registration).
+ * push device registration, the notification settings).
  */
 public final class AccountRoutes {
     private static final String PUSH_REGISTER = "app/v1/user/settings/push-notifications/register";
+    private static final String NOTIFICATIONS = "app/v1/user/settings/notifications";
 
     private AccountRoutes() {
     }
@@ -21,6 +22,14 @@ public final class AccountRoutes {
         router.add("GET", FleetServer.BACKEND_PATH + "app/v1/users/me", exchange -> account(exchange, store));
         router.add("POST", FleetServer.BACKEND_PATH + PUSH_REGISTER, exchange -> pushDevice(exchange, store, true));
         router.add("DELETE", FleetServer.BACKEND_PATH + PUSH_REGISTER, exchange -> pushDevice(exchange, store, false));
+        router.add("GET", FleetServer.BACKEND_PATH + NOTIFICATIONS, exchange -> {
+            JsonObject settings;
+            synchronized (store) {
+                settings = exchange.user().settings.deepCopy();
+            }
+            exchange.respond(200, settings);
+        });
+        router.add("PATCH", FleetServer.BACKEND_PATH + NOTIFICATIONS, exchange -> updateNotification(exchange, store));
     }
 
     /**
@@ -46,6 +55,46 @@ public final class AccountRoutes {
         account.add("roles", roles);
         account.add("notificationSettings", notificationSettings);
         exchange.respond(200, account);
+    }
+
+    /**
+     * Sets the enabled flag of the user's setting named by the body's Notification (the weekly
+     * report, else the entry of that type, added when missing) and answers the stored setting;
+     * 400 without a type or flag.
+     */
+    private static void updateNotification(Exchange exchange, Store store) throws IOException {
+        JsonElement body = exchange.json();
+        JsonObject change = body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        if (!change.has("notificationType") || !change.has("enabled")) {
+            exchange.respond(400, new JsonObject());
+            return;
+        }
+        String type = change.get("notificationType").getAsString();
+        JsonObject settings = exchange.user().settings;
+        JsonObject setting = null;
+        JsonObject answer;
+        synchronized (store) {
+            if ("WEEKLY_REPORT".equals(type)) {
+                if (!settings.has("weeklyReportSetting")) {
+                    settings.add("weeklyReportSetting", change.deepCopy());
+                }
+                setting = settings.getAsJsonObject("weeklyReportSetting");
+            } else {
+                for (JsonElement e : settings.getAsJsonArray("notificationSettings")) {
+                    if (type.equals(e.getAsJsonObject().get("notificationType").getAsString())) {
+                        setting = e.getAsJsonObject();
+                        break;
+                    }
+                }
+                if (setting == null) {
+                    setting = change.deepCopy();
+                    settings.getAsJsonArray("notificationSettings").add(setting);
+                }
+            }
+            setting.addProperty("enabled", change.get("enabled").getAsBoolean());
+            answer = setting.deepCopy();
+        }
+        exchange.respond(200, answer);
     }
 
     /**

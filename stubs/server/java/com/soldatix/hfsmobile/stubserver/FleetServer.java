@@ -31,6 +31,13 @@ public class FleetServer {
     private static final List<BiConsumer<Router, Store>> ROUTE_GROUPS = List.of(
             AuthRoutes::register,
             FleetRoutes::register,
+            FilterRoutes::register,
+            MaintenanceRoutes::register,
+            AssetRoutes::register,
+            InstallRoutes::register,
+            RegisterRoutes::register,
+            MowerRoutes::register,
+            GatewayRoutes::register,
             AccountRoutes::register);
 
     /**
@@ -44,6 +51,7 @@ public class FleetServer {
     private final List<RecordedRequest> mRequests = new ArrayList<>();
     private HttpServer mServer;
     private ExecutorService mExecutor;
+    private int mSocketPort;
 
     /**
      * A server on a store read from the data file.
@@ -76,6 +84,7 @@ public class FleetServer {
         mServer.setExecutor(mExecutor);
         mServer.createContext("/", this::handle);
         mServer.start();
+        mSocketPort = SocketServer.attach(mStore);
         return port();
     }
 
@@ -93,6 +102,13 @@ public class FleetServer {
 
     public String authUrl() {
         return "http://127.0.0.1:" + port() + AUTH_PATH;
+    }
+
+    /**
+     * The socket.io server serving this server's store (SocketServer).
+     */
+    public String socketUrl() {
+        return "http://127.0.0.1:" + mSocketPort;
     }
 
     public String backendUrl() {
@@ -126,6 +142,9 @@ public class FleetServer {
                 mRequests.add(new RecordedRequest(httpExchange.getRequestMethod(), path,
                         httpExchange.getRequestURI().getRawQuery(), body));
             }
+            if (mStore.isUnanswered(path)) {
+                return; // closed below without an answer
+            }
             Exchange exchange = new Exchange(httpExchange, mStore, body);
             Integer failure = mStore.takeFailure(path);
             if (failure != null) {
@@ -152,6 +171,7 @@ public class FleetServer {
     public static void main(String[] args) throws IOException {
         FleetServer server = new FleetServer();
         server.start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("fleet.auth.url=" + server.authUrl() + "\nfleet.backend.url=" + server.backendUrl());
+        System.out.println("fleet.auth.url=" + server.authUrl() + "\nfleet.backend.url=" + server.backendUrl()
+                + "\nfleet.socket.url=" + server.socketUrl());
     }
 }

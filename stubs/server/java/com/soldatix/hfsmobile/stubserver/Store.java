@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.Consumer;
 
 /**
  * Part of the replacement for the app's backend servers (the auth server and the fleet backend),
@@ -97,6 +98,7 @@ public class Store {
     private final Map<String, JsonObject> mMachines = new LinkedHashMap<>();
     private final Map<String, Token> mTokens = new HashMap<>();
     private final Map<String, Integer> mFailures = new LinkedHashMap<>();
+    private final Set<String> mUnanswered = new LinkedHashSet<>();
     private final List<String> mPasswordRecoveries = new ArrayList<>();
     private long mTokenLifetimeSeconds = DEFAULT_TOKEN_LIFETIME_SECONDS;
     private boolean mConfigVersionCompatible = true;
@@ -365,5 +367,116 @@ public class Store {
             }
         }
         return null;
+    }
+
+    private final Map<String, List<JsonObject>> mSavedFilters = new HashMap<>();
+
+    /**
+     * The user's saved filters (in the JSON shape of the app's SavedFilters), oldest first: the
+     * stored list itself, which the filter routes change under the store's lock.
+     */
+    public synchronized List<JsonObject> savedFilters(User user) {
+        return mSavedFilters.computeIfAbsent(user.userId, id -> new ArrayList<>());
+    }
+
+    /**
+     * Takes a machine out of the store (a deleted asset).
+     */
+    public synchronized void removeMachine(String assetId) {
+        mMachines.remove(assetId);
+    }
+
+    /**
+     * Puts a new machine (a registered asset) into the store, laid over a copy of "assetDefaults"
+     * like the seeded ones, and returns the stored object.
+     */
+    public synchronized JsonObject addMachine(JsonObject machine) {
+        JsonObject stored = merge(mData.getAsJsonObject("assetDefaults").deepCopy(), machine);
+        normalize(stored);
+        mMachines.put(stored.get("assetId").getAsString(), stored);
+        return stored;
+    }
+
+    private final List<Consumer<JsonObject>> mMessageListeners = new ArrayList<>();
+
+    /**
+     * Adds a receiver of the live messages (the socket server).
+     */
+    public synchronized void addMessageListener(Consumer<JsonObject> listener) {
+        mMessageListeners.add(listener);
+    }
+
+    /**
+     * Sends a live message (the body of a socket.io "message" event, e.g. a mower's command
+     * outcome) to every receiver.
+     */
+    public void publish(JsonObject message) {
+        List<Consumer<JsonObject>> listeners;
+        synchronized (this) {
+            listeners = new ArrayList<>(mMessageListeners);
+        }
+        listeners.forEach(listener -> listener.accept(message));
+    }
+
+    /**
+     * Every machine of every company, in data file order.
+     */
+    public synchronized List<JsonObject> allMachines() {
+        return new ArrayList<>(mMachines.values());
+    }
+
+    /**
+     * Makes every access and refresh token of the user expired from now on, so that a refresh
+     * fails too.
+     */
+    public synchronized void expireTokens(String email) {
+        User user = user(email);
+        for (Token token : mTokens.values()) {
+            if (token.userId.equals(user.userId)) {
+                token.expiresAtMillis = System.currentTimeMillis() - 1;
+            }
+        }
+    }
+
+    /**
+     * Makes requests whose path ends with path go unanswered (the server closes the connection,
+     * which the app takes for a time-out) until called again with false.
+     */
+    public synchronized void setUnanswered(String path, boolean unanswered) {
+        if (unanswered) {
+            mUnanswered.add(path);
+        } else {
+            mUnanswered.remove(path);
+        }
+    }
+
+    synchronized boolean isUnanswered(String requestPath) {
+        return mUnanswered.stream().anyMatch(requestPath::endsWith);
+    }
+
+    /**
+     * The machine's device reports the progress of its pending firmware update: the update takes
+     * the status, and a FIRMWARE_UPDATE message {id, machineName, action, payload: {firmwareVersion,
+     * approved, translatedStatus: {text}}} goes out to the app.
+     */
+    public void reportFirmwareUpdate(String assetId, String translatedStatus) {
+        JsonObject message = new JsonObject();
+        synchronized (this) {
+            JsonObject machine = mMachines.get(assetId);
+            JsonObject update = machine.getAsJsonObject("connectivity").getAsJsonObject("firmwareUpdate");
+            update.addProperty("translatedStatus", translatedStatus);
+            JsonObject status = new JsonObject();
+            status.addProperty("text", translatedStatus);
+            JsonObject payload = new JsonObject();
+            payload.add("firmwareVersion", update.get("firmwareVersion"));
+            payload.add("approved", update.get("approved"));
+            payload.add("translatedStatus", status);
+            message.addProperty("type", "FIRMWARE_UPDATE");
+            message.addProperty("id", assetId);
+            message.add("machineName", machine.get("name"));
+            message.addProperty("action", "UPDATED");
+            message.add("payload", payload);
+        }
+        publish(message);
     }
 }

@@ -333,7 +333,7 @@ class MachineListBottomSheetFragment : BaseBottomNavFragment() {
         }
     }
 
-    private fun setSearchText(query: String) {
+    private fun setSearchText(query: String?) {
         mMachinesViewModel.setSearchText(query)
     }
 

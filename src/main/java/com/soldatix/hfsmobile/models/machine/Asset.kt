@@ -65,7 +65,7 @@ open class Asset(
     fun setCuttingHeight(cuttingHeight: Int) {
         if (roboticMowerSettings == null) return
         roboticMowerSettings?.cuttingHeight?.apply {
-            setCuttingHeight(cuttingHeight)
+            this.cuttingHeight = cuttingHeight
         }
     }
 

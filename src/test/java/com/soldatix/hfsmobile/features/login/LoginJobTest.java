@@ -12,9 +12,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+/**
+ * Job 3: logging in with e-mail and password.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
 
@@ -25,22 +31,36 @@ public class LoginJobTest {
         mServer = AppDriver.startServer();
     }
 
+    /** The auth server's token, then the fleet user check, then Main. */
     @Test
     public void goodLoginOpensMain() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+        MainActivity main = AppDriver.loginToMain("anna@example.com", "Secret123");
+
+        assertNotNull(main.findViewById(R.id.bottom_navigation_view));
+        assertEquals("POST", mServer.requests().get(0).method());
+        assertTrue(mServer.requests().get(0).body().contains("\"username\":\"anna@example.com\""));
+        assertEquals("/backend/app/v1/verifyuser", mServer.requests().get(1).path());
+    }
+
+    /** Empty fields keep the button off and send nothing; a wrong password is refused by the server. */
+    @Test
+    public void emptyFieldAndWrongPasswordAreRefused() {
         Activity login = AppDriver.toLogin();
-        AppDriver.enterCredentials(login, "anna@example.com", "Secret123");
+        assertFalse(login.findViewById(R.id.log_in_button).isEnabled());
+        AppDriver.enterCredentials(login, "anna@example.com", "");
+        assertFalse(login.findViewById(R.id.log_in_button).isEnabled());
+        // The user moves on to the password with the e-mail left empty.
+        login.findViewById(R.id.login_password_text_input_edit_text).requestFocus();
+        AppDriver.enterCredentials(login, "", "Secret123");
+        assertFalse(login.findViewById(R.id.log_in_button).isEnabled());
+        assertTrue(AppDriver.screenTexts(login).contains("Invalid e-mail address."));
+        assertEquals(0, AppDriver.requestCount("POST", "/token"));
+
+        AppDriver.enterCredentials(login, "anna@example.com", "Secret999");
         AppDriver.click(login, R.id.log_in_button);
-        AppDriver.settle();
-        System.out.println("LOGIN: " + AppDriver.screenTexts(login));
-        System.out.println("REQ: " + mServer.requests());
-        for (int i = 0; i < 5; i++) AppDriver.settle();
-        System.out.println("LOGIN2: " + AppDriver.screenTexts(login) + " started=" + AppDriver.peekStarted());
-        System.out.println("REQ2: " + mServer.requests().size());
-        MainActivity main = AppDriver.follow(MainActivity.class);
-        assertNotNull(main);
-        AppDriver.settle();
-        System.out.println("MAIN: " + AppDriver.screenTexts(main));
-        System.out.println("REQ: " + mServer.requests());
+        AppDriver.waitUntil(() -> AppDriver.dialogTexts().contains("Incorrect password"));
+        assertTrue(AppDriver.screenTexts(login).contains("Incorrect e-mail."));
+        assertEquals(1, AppDriver.requestCount("POST", "/token"));
+        assertNull(AppDriver.peekStarted());
     }
 }

@@ -97,8 +97,9 @@ public class BleGateway {
     }
 
     /**
-     * Reports the device as connecting now and as connected on the next turn of the main loop.
-     * A device that is not listed as in range is ignored.
+     * Reports the device as connecting now and as connected on the next turn of the main loop;
+     * the device then hands over its data, and a second later the link closes (the device is
+     * reported as dead). A device that is not listed as in range is ignored.
      */
     public void connect(IprId iprId) {
         DeviceEntry entry = deviceRegistry.getByIprId(iprId);
@@ -110,6 +111,7 @@ public class BleGateway {
             if (state == State.STARTED) {
                 entry.setBleGatewayConnection(new BleGatewayConnection(() -> deviceRegistry.putDisconnected(entry)));
                 deviceRegistry.putWithState(entry, DeviceData.State.CONNECTED);
+                handler.postDelayed(entry::disconnectBle, 1000);
             }
         });
     }

@@ -1,0 +1,56 @@
+package com.soldatix.hfsmobile.features.assetdetails;
+
+import android.view.View;
+
+import com.soldatix.hfsmobile.R;
+import com.soldatix.hfsmobile.features.main.MainActivity;
+import com.soldatix.hfsmobile.stubserver.FleetServer;
+import com.soldatix.hfsmobile.testing.AppDriver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class AssetDetailsJobTest {
+
+    private FleetServer mServer;
+
+    @Before
+    public void setUp() {
+        mServer = AppDriver.startServer();
+    }
+
+    @Test
+    public void detailsShowTheMachineWithItsCards() {
+        MainActivity main = AppDriver.loginToMain("anna@example.com", "Secret123");
+        AssetDetailsScreen.open(main, 9, "Rider R 316");
+
+        List<String> texts = AppDriver.screenTexts(main);
+        assertTrue(texts.toString(), texts.containsAll(List.of("SOLDATIX Rider 316TsX AWD", "Idle", "Main depot",
+                "Update available", "245 h 30 min in total", "967 84 75-01", "230200004")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith("Sensor firmware 3.2.0")));
+        assertTrue(main.findViewById(R.id.specifications_card_layout).isShown());
+        assertEquals(false, main.findViewById(R.id.error_message_text_view).isShown());
+        assertEquals("/backend/app/v2/assetDetails/a5e1d000-0000-4000-8000-000000000004",
+                mServer.requests().get(mServer.requests().size() - 1).path());
+    }
+
+    @Test
+    public void errorBannerShowsTheErrorAndItsDetails() {
+        MainActivity main = AppDriver.loginToMain("ben@example.com", "Secret456");
+        AssetDetailsScreen.open(main, 3, "Drill DM 540i");
+
+        View banner = (View) main.findViewById(R.id.error_message_text_view).getParent();
+        assertTrue(AppDriver.texts(banner).contains("Wrong configuration"));
+        banner.performClick();
+        assertEquals(List.of("Wrong configuration", "Check the connectivity device settings", "OK"),
+                AssetDetailsScreen.dialogTexts());
+    }
+}

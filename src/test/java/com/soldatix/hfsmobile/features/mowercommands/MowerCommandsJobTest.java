@@ -1,0 +1,121 @@
+package com.soldatix.hfsmobile.features.mowercommands;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.navigation.Navigation;
+
+import com.google.gson.JsonObject;
+import com.soldatix.hfsmobile.R;
+import com.soldatix.hfsmobile.features.assetdetails.AutomowerCommandsFragment;
+import com.soldatix.hfsmobile.features.main.MainActivity;
+import com.soldatix.hfsmobile.stubserver.FleetServer;
+import com.soldatix.hfsmobile.testing.AppDriver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 25: start and park a robotic mower with their options, for one area of a several-area mower,
+ * the command status that comes back over the socket, and the direct and configure entries.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MowerCommandsJobTest {
+
+    private FleetServer mServer;
+
+    @Before
+    public void setUp() {
+        mServer = AppDriver.startServer();
+        MowerDriver.newProcess();
+    }
+
+    @Test
+    public void startAndParkWithOptionsSettleOverTheSocket() {
+        MainActivity main = MowerDriver.openMower("Mower South");
+        View start = MowerDriver.view(main, AutomowerCommandsFragment.class, R.id.start_button);
+        View park = MowerDriver.view(main, AutomowerCommandsFragment.class, R.id.park_button);
+        assertTrue(start.isEnabled());
+        assertFalse(park.isEnabled());
+
+        MowerDriver.click(start);
+        MowerDriver.click(MowerDriver.dialogView(main, StartOptionsDialogFragment.class, R.id.h3Btn));
+        assertTrue(AppDriver.screenTexts(main).contains("Sending start command…"));
+        assertCommand("START", "MINUTES_TO_OVERRIDE", 180, 0);
+        AppDriver.waitUntil(park::isEnabled);
+        assertFalse(start.isEnabled());
+        assertFalse(AppDriver.screenTexts(main).contains("Sending start command…"));
+        assertEquals("MOWING", MowerDriver.status(mServer, MowerDriver.SOUTH));
+
+        MowerDriver.click(park);
+        MowerDriver.click(MowerDriver.dialogView(main, ParkOptionsDialogFragment.class, R.id.resumeScheduleBtn));
+        assertCommand("PARK", "UNTIL_FURTHER_NOTICE", 0, 0);
+        AppDriver.waitUntil(start::isEnabled);
+        assertEquals("PARKED", MowerDriver.status(mServer, MowerDriver.SOUTH));
+    }
+
+    @Test
+    public void startOneAreaOfASeveralAreaMower() {
+        MowerDriver.park(mServer, MowerDriver.NORTH);
+        MainActivity main = MowerDriver.openMower("Mower North");
+        View park = MowerDriver.view(main, AutomowerCommandsFragment.class, R.id.park_button);
+
+        MowerDriver.click(MowerDriver.view(main, AutomowerCommandsFragment.class, R.id.start_button));
+        MowerDriver.click(MowerDriver.dialogView(main, MultiAreaStartOptionsDialogFragment.class, R.id.chooseAreaBtn));
+        AppDriver.waitUntil(() -> MowerDriver.dialogRow(main, StartMowerAreaOptionsDialogFragment.class, "Back lawn") != null);
+        MowerDriver.click(MowerDriver.dialogRow(main, StartMowerAreaOptionsDialogFragment.class, "Back lawn").findViewById(R.id.row_title));
+        MowerDriver.click(MowerDriver.dialogRow(main, StartMowerAreaOptionsDialogFragment.class, "Back lawn").findViewById(R.id.h6Btn));
+
+        assertTrue(AppDriver.screenTexts(main).contains("Sending start command… - Back lawn"));
+        assertCommand("START", "MINUTES_TO_OVERRIDE", 360, 2);
+        AppDriver.waitUntil(park::isEnabled);
+        assertEquals("MOWING", MowerDriver.status(mServer, MowerDriver.NORTH));
+    }
+
+    @Test
+    public void aStartTheMowerCannotTakeComesBackAsFailed() {
+        MainActivity main = MowerDriver.openMower("Mower South");
+        synchronized (mServer.store()) {
+            mServer.store().machine(MowerDriver.SOUTH).getAsJsonObject("status").addProperty("connected", false);
+        }
+        MowerDriver.click(MowerDriver.view(main, AutomowerCommandsFragment.class, R.id.start_button));
+        MowerDriver.click(MowerDriver.dialogView(main, StartOptionsDialogFragment.class, R.id.resumeScheduleBtn));
+
+        AppDriver.waitUntil(() -> AppDriver.screenTexts(main).stream().anyMatch(text -> text.startsWith("Start failed")));
+        assertEquals("PARKED", MowerDriver.status(mServer, MowerDriver.SOUTH));
+        assertTrue(MowerDriver.view(main, AutomowerCommandsFragment.class, R.id.start_button).isEnabled());
+    }
+
+    @Test
+    public void directAndConfigureEntries() {
+        MowerDriver.installAutomowerConnect();
+        MainActivity main = MowerDriver.openMower("Mower North");
+
+        AppDriver.click(main, R.id.automower_direct_layout);
+        Intent direct = AppDriver.peekStarted();
+        assertEquals(Intent.ACTION_VIEW, direct.getAction());
+        assertEquals("automowerconnect", direct.getData().getScheme());
+        assertEquals("230100001", direct.getData().getQueryParameter("mower-serial"));
+
+        AppDriver.click(main, R.id.automower_configure_layout);
+        AppDriver.waitUntil(() -> Navigation.findNavController(main, R.id.nav_host_fragment).getCurrentDestination().getId()
+                == R.id.automowerConfigurationListFragment);
+    }
+
+    private void assertCommand(String type, String action, int minutes, int missionId) {
+        JsonObject[] last = new JsonObject[1];
+        AppDriver.waitUntil(() -> (last[0] = MowerDriver.lastBody(mServer, "machines/robotic/command")) != null
+                && type.equals(last[0].get("commandType").getAsString()));
+        JsonObject command = last[0];
+        assertEquals(type, command.get("commandType").getAsString());
+        assertEquals(action, command.get("commandActionType").getAsString());
+        assertEquals(minutes, command.get("commandTimerInMinutes").getAsInt());
+        assertEquals(missionId, command.get("missionId").getAsInt());
+    }
+}

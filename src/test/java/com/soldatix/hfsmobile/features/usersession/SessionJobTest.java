@@ -1,0 +1,90 @@
+package com.soldatix.hfsmobile.features.usersession;
+
+import com.soldatix.hfsmobile.R;
+import com.soldatix.hfsmobile.common.repository.UserPreferencesHelper;
+import com.soldatix.hfsmobile.features.login.LoginActivity;
+import com.soldatix.hfsmobile.features.main.MainActivity;
+import com.soldatix.hfsmobile.features.screenblockers.UpdateAppActivity;
+import com.soldatix.hfsmobile.stubserver.FleetServer;
+import com.soldatix.hfsmobile.stubserver.Store;
+import com.soldatix.hfsmobile.testing.AppDriver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 6: the access token is refreshed before it runs out and on a 401, a failed refresh returns
+ * to Login, and an incompatible app version opens the update-app screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SessionJobTest {
+
+    private static final String EMAIL = "anna@example.com";
+
+    private FleetServer mServer;
+    private Store mStore;
+
+    @Before
+    public void setUp() {
+        mServer = AppDriver.startServer();
+        mStore = mServer.store();
+    }
+
+    /** A token with less than a day left is refreshed by the session's check a minute after Main opens. */
+    @Test
+    public void tokenNearItsEndIsRefreshed() {
+        mStore.setTokenLifetimeSeconds(3_600);
+        AppDriver.loginToMain(EMAIL, "Secret123");
+
+        AppDriver.waitUntil(() -> refreshes() == 1, 90);
+        assertEquals(mStore.currentAccessToken(EMAIL),
+                new UserPreferencesHelper(RuntimeEnvironment.getApplication()).getAccessToken());
+    }
+
+    /** A 401 is answered by a refresh and the call is made again; when the refresh fails too, Login opens. */
+    @Test
+    public void unauthorizedCallIsRefreshedOrEndsTheSession() {
+        MainActivity main = AppDriver.loginToMain(EMAIL, "Secret123");
+        AppDriver.waitUntil(() -> AppDriver.requestCount("GET", "app/v2/dashboard") == 1);
+
+        mStore.expireToken(mStore.currentAccessToken(EMAIL));
+        mServer.clearRequests();
+        AppDriver.click(main, R.id.bottom_action_dashboard);
+        AppDriver.waitUntil(() -> AppDriver.requestCount("GET", "app/v2/dashboard") == 2);
+        assertEquals(List.of("GET /backend/app/v2/dashboard", "POST /auth/api/v3/token", "GET /backend/app/v2/dashboard"),
+                mServer.requests().stream().map(r -> r.method() + " " + r.path())
+                        .filter(call -> call.endsWith("/token") || call.endsWith("/dashboard")).collect(Collectors.toList()));
+        AppDriver.waitUntil(() -> AppDriver.screenTexts(main).contains("Robotic mowers"));
+
+        mStore.expireTokens(EMAIL);
+        AppDriver.click(main, R.id.bottom_action_dashboard);
+        AppDriver.follow(LoginActivity.class);
+        assertEquals(2, refreshes());
+        assertFalse(new UserPreferencesHelper(RuntimeEnvironment.getApplication()).isUserLoggedIn());
+    }
+
+    @Test
+    public void incompatibleVersionOpensUpdateApp() {
+        mStore.setConfigVersionCompatible(false);
+        MainActivity main = AppDriver.loginToMain(EMAIL, "Secret123");
+
+        UpdateAppActivity update = AppDriver.follow(UpdateAppActivity.class);
+        assertTrue(main.isFinishing());
+        assertTrue(AppDriver.screenTexts(update).contains("Update needed"));
+    }
+
+    private long refreshes() {
+        return mServer.requests().stream()
+                .filter(r -> r.path().endsWith("/token") && r.body().contains("refresh_token")).count();
+    }
+}
