@@ -43,7 +43,8 @@ public final class FilterRoutes {
 
     /**
      * MachineInventory: the assets of the user's company that match every filter[key]=a,b
-     * parameter (any of the listed values), the free text and the error flag, with their count.
+     * parameter (any of the listed values), the free text and the error flag, with the number of
+     * hits and of filter parameters applied.
      */
     private static void assetList(Exchange exchange, Store store) throws IOException {
         Map<String, List<String>> filters = new LinkedHashMap<>();
@@ -210,7 +211,7 @@ public final class FilterRoutes {
                 }
             }
             if (name.isEmpty() || !body.has("filters")) {
-                exchange.respondError(400, "bff-400");
+                exchange.respond(400, new JsonObject());
                 return;
             }
             JsonArray definitions = new JsonArray();

@@ -10,10 +10,10 @@ import java.io.IOException;
 /**
  * Part of the replacement for the app's backend servers, used by the start command and the
  * tests: the fleet backend's routes that install and remove sensors and connectivity devices
- * (CDs), activate a machine and look up the machine of a device that a gateway found, under
- * /backend/. The sensors and CDs that exist are the data
- * file's "sensors" ({sensorId, hid, hexId}) and "connectivityDevices" ({id, hid}); one is mounted
- * on the machine whose connectivity (mounted) or sensor status names it. The installation guide
+ * (CDs), activate a machine and look up the machine (or product) of a device that a gateway
+ * found, under /backend/. The sensors and CDs that exist are the data file's "sensors"
+ * ({sensorId, hid, hexId}) and "connectivityDevices" ({id, hid}); one is mounted on the machine
+ * whose connectivity (mounted) or sensor status names it. The installation guide
  * is the data file's "sensorInstallation": {youtubeId, instructions: {installationType: [page]}}.
  */
 public final class InstallRoutes {
@@ -44,6 +44,11 @@ public final class InstallRoutes {
             JsonObject machine;
             synchronized (store) {
                 machine = mountedOn(store, exchange.pathParam("deviceId"));
+                for (JsonElement product : store.section("products").getAsJsonArray()) {
+                    if (machine == null && exchange.pathParam("deviceId").equalsIgnoreCase(text(product.getAsJsonObject(), "deviceId"))) {
+                        machine = product.getAsJsonObject();
+                    }
+                }
             }
             if (machine == null) {
                 exchange.respond(404, new JsonObject());

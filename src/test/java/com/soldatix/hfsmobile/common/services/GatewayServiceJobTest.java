@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 
-import androidx.startup.InitializationProvider;
-
 import com.google.gson.JsonObject;
 import com.soldatix.hfsmobile.common.gateway.FleetWhitelist;
 import com.soldatix.hfsmobile.models.gateway.NearbyDeviceManager;
@@ -41,9 +39,7 @@ public class GatewayServiceJobTest {
 
     /**
      * A fresh server, and the phone at a place: location allowed and on, its last fix known. The
-     * process-wide location and nearby-device holders start anew, as in a new process; the host
-     * names the process after the app (Robolectric leaves it unset) and runs the manifest's
-     * startup provider, which starts WorkManager.
+     * process-wide location and nearby-device holders start anew, as in a new process.
      */
     @Before
     public void setUp() throws ReflectiveOperationException {
@@ -53,8 +49,6 @@ public class GatewayServiceJobTest {
             instance.setAccessible(true);
             instance.set(null, null);
         }
-        RuntimeEnvironment.getApplication().getApplicationInfo().processName = "com.soldatix.hfsmobile";
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.soldatix.hfsmobile.androidx-startup");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locationManager = app.getSystemService(LocationManager.class);

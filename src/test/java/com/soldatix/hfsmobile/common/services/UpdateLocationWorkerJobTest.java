@@ -3,9 +3,9 @@ package com.soldatix.hfsmobile.common.services;
 import android.location.Location;
 import android.location.LocationManager;
 
-import androidx.startup.InitializationProvider;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.google.gson.JsonObject;
 import com.ralravo.dss.husqiot.gateway.api.IprId;
@@ -16,7 +16,6 @@ import com.soldatix.hfsmobile.testing.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,10 +31,9 @@ public class UpdateLocationWorkerJobTest {
     @Test
     public void workerSendsTheLocation() {
         FleetServer server = AppDriver.startServer();
-        // as the host does: the process is named after the app (Robolectric leaves it unset), and
-        // its start runs the manifest's startup provider, which starts WorkManager
-        RuntimeEnvironment.getApplication().getApplicationInfo().processName = "com.soldatix.hfsmobile";
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.soldatix.hfsmobile.androidx-startup");
+        // As on Android, the app's process is named after it (Robolectric leaves the name unset);
+        // WorkManager, started by the manifest's startup provider, runs work only in that process.
+        WorkManagerImpl.getInstance().getApplicationContext().getApplicationInfo().processName = "com.soldatix.hfsmobile";
         AppDriver.loginToMain("anna@example.com", "Secret123");
         GatewayDevice device = new GatewayDevice(new DeviceData(new IprId(UUID.fromString("c0e1d000-0000-4000-8000-000000000003")),
                 -60, new DeviceData.AdvertiseData(false)));

@@ -3,6 +3,7 @@ package com.soldatix.hfsmobile.common.socketio;
 import android.widget.TextView;
 
 import com.soldatix.hfsmobile.R;
+import com.soldatix.hfsmobile.features.assetdetails.AutomowerCommandsFragment;
 import com.soldatix.hfsmobile.features.main.MainActivity;
 import com.soldatix.hfsmobile.features.mowercommands.MowerDriver;
 import com.soldatix.hfsmobile.features.mowercommands.StartOptionsDialogFragment;
@@ -19,8 +20,6 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveUpdatesJobTest {
-    private static final String SOUTH = "a5e1d000-0000-4000-8000-000000000002";
-
     private FleetServer mServer;
 
     @Before
@@ -40,13 +39,12 @@ public class LiveUpdatesJobTest {
         TextView firmware = main.findViewById(R.id.fota_status_desc_txt);
         AppDriver.click(main, R.id.update_firmware_text);
         AppDriver.waitUntil(() -> "Download approved".contentEquals(firmware.getText()));
-        mServer.store().reportFirmwareUpdate(SOUTH, "Downloading firmware");
+        mServer.store().reportFirmwareUpdate(MowerDriver.SOUTH, "Downloading firmware");
         AppDriver.waitUntil(() -> "Downloading firmware".contentEquals(firmware.getText()));
 
-        AppDriver.click(main, R.id.start_button);
-        AppDriver.settle();
-        MowerDriver.find(main, StartOptionsDialogFragment.class).getDialog().findViewById(R.id.h3Btn).performClick();
-        assertTrue(SocketIOManager.getInstance().hasIprInProgress(SOUTH));
-        AppDriver.waitUntil(() -> !SocketIOManager.getInstance().hasIprInProgress(SOUTH));
+        MowerDriver.click(MowerDriver.view(main, AutomowerCommandsFragment.class, R.id.start_button));
+        MowerDriver.click(MowerDriver.dialogView(main, StartOptionsDialogFragment.class, R.id.h3Btn));
+        assertTrue(SocketIOManager.getInstance().hasIprInProgress(MowerDriver.SOUTH));
+        AppDriver.waitUntil(() -> !SocketIOManager.getInstance().hasIprInProgress(MowerDriver.SOUTH));
     }
 }

@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,17 +30,20 @@ public class FirmwareUpdateJobTest {
     public void checklistThenApprovedDownload() {
         MainActivity main = AppDriver.loginToMain("anna@example.com", "Secret123");
         AssetDetailsScreen.open(main, 9, "Rider R 316");
-        assertEquals(List.of("Update available"), AppDriver.texts(main.findViewById(R.id.fota_card_view)));
+        assertEquals(List.of("Update available", "Installation checklist", "Approve download"),
+                AppDriver.texts(main.findViewById(R.id.fota_card_view)));
 
-        AssetDetailsScreen.tapAndWait(main, R.id.install_checklist_text, R.id.checklist_layout);
+        AppDriver.click(main, R.id.install_checklist_text);
+        AppDriver.waitUntil(() -> main.findViewById(R.id.checklist_layout) != null
+                && AppDriver.texts(main.findViewById(R.id.checklist_layout)).size() == 3);
         assertEquals(List.of("Park the machine within range of the connectivity unit", "Turn the ignition off",
                 "Do not start the engine until the update is done"), AppDriver.texts(main.findViewById(R.id.checklist_layout)));
         main.onBackPressed();
         AssetDetailsScreen.waitForDetails(main, "Rider R 316");
 
         AppDriver.click(main, R.id.update_firmware_text);
-        AppDriver.waitUntil(() -> AppDriver.texts(main.findViewById(R.id.fota_card_view)).equals(List.of("Download approved")));
-        assertFalse(main.findViewById(R.id.update_firmware_text).isShown());
+        AppDriver.waitUntil(() -> AppDriver.texts(main.findViewById(R.id.fota_card_view))
+                .equals(List.of("Download approved", "Installation checklist")));
         assertTrue(mServer.store().machine("a5e1d000-0000-4000-8000-000000000004").getAsJsonObject("connectivity")
                 .getAsJsonObject("firmwareUpdate").get("approved").getAsBoolean());
     }

@@ -11,6 +11,7 @@ import androidx.navigation.Navigation;
 
 import com.soldatix.hfsmobile.R;
 import com.soldatix.hfsmobile.features.assetdetails.AssetDetailsScreen;
+import com.soldatix.hfsmobile.features.installsensor.CameraFrames;
 import com.soldatix.hfsmobile.features.main.MainActivity;
 import com.soldatix.hfsmobile.features.mylocation.LocationViewModel;
 import com.soldatix.hfsmobile.features.registermachine.Screens;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -38,6 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Job 23: activating a machine through the phone as its gateway.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = CameraFrames.Shadow.class)
 public class ActivateMachineJobTest {
     private static final String POWER_CUTTER = "a5e1d000-0000-4000-8000-000000000009";
 
@@ -52,16 +55,17 @@ public class ActivateMachineJobTest {
     @Before
     public void setUp() throws Exception {
         mServer = AppDriver.startServer();
-        // The power cutter has its connectivity device installed; that device and the one of a
-        // product that can be registered are in range.
+        // The power cutter has its connectivity device installed; that device and the one of the
+        // K 1 PACE product (registered by a test) are in range.
         synchronized (mServer.store()) {
             mServer.store().machine(POWER_CUTTER).getAsJsonObject("connectivity").addProperty("mounted", true);
         }
         File devices = mFolder.newFile("ble-gateway-devices.properties");
         Files.writeString(devices.toPath(), "c0e1d000-0000-4000-8000-000000000009=-58\nde000000-0000-4000-8000-000000000003=-60\n");
         mDevices = System.setProperty("ble.gateway.devices", devices.getPath());
+        CameraFrames.addBackCamera();
         mMain = AppDriver.loginToMain("anna@example.com", "Secret123");
-        shadowOf(mMain.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+        shadowOf(mMain.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(BluetoothAdapter.STATE_ON);
         mNav = Navigation.findNavController(mMain, R.id.nav_host_fragment);
@@ -82,7 +86,6 @@ public class ActivateMachineJobTest {
      * completes the activation.
      */
     private void completeActivation() {
-        AppDriver.waitUntil(() -> mNav.getCurrentDestination().getId() == R.id.activation_fragment);
         Location here = new Location("fused");
         here.setLatitude(59.41);
         here.setLongitude(17.95);
@@ -103,8 +106,9 @@ public class ActivateMachineJobTest {
     public void machineIsActivatedThroughTheGateway() {
         AssetDetailsScreen.open(mMain, 9, "Power cutter K 770");
         AppDriver.click(mMain, R.id.activate_machine_btn);
-        completeActivation();
+        AppDriver.waitUntil(() -> mNav.getCurrentDestination().getId() == R.id.activation_fragment);
         assertTrue(AppDriver.screenTexts(mMain).containsAll(List.of("Power cutter K 770", "K 770", "230600009")));
+        completeActivation();
         AppDriver.waitUntil(() -> mNav.getCurrentDestination().getId() == R.id.assetDetailsFragment);
         assertTrue(activated(POWER_CUTTER));
         synchronized (mServer.store()) {
@@ -114,10 +118,11 @@ public class ActivateMachineJobTest {
     }
 
     @Test
-    public void registeredMachineIsActivatedFromTheSubscriptionScreen() {
+    public void registeredMachineIsActivatedFromTheSubscriptionScreen() throws Exception {
         AppDriver.click(mMain, R.id.fab_menu_action_1);
-        Screens.waitForText(mMain, "Soldatix K 1 PACE");
-        Screens.tap(mMain, "Soldatix K 1 PACE");
+        AppDriver.click(mMain, R.id.add_via_qr_code_layout);
+        AppDriver.waitUntil(() -> mNav.getCurrentDestination().getId() == R.id.scan_qr_code_ipr_fragment);
+        CameraFrames.showQrCode(current(mMain).getView(), "IPR=1b000000-0000-4000-8000-000000000003");
         AppDriver.waitUntil(() -> mNav.getCurrentDestination().getId() == R.id.add_machine_by_product_fragment);
         Screens.type(mMain, R.id.machine_name_edit_text, "Cutter 1");
         AppDriver.click(mMain, R.id.add_machine_btn);
@@ -127,6 +132,7 @@ public class ActivateMachineJobTest {
         AppDriver.waitUntil(() -> mNav.getCurrentDestination().getId() == R.id.subscriptionFragment);
         assertTrue(AppDriver.screenTexts(mMain).containsAll(List.of("Cutter 1", "K 1 PACE", "240600003")));
         AppDriver.click(mMain, R.id.activate_machine_btn);
+        AppDriver.waitUntil(() -> mNav.getCurrentDestination().getId() == R.id.activation_fragment);
         completeActivation();
         AppDriver.waitUntil(() -> mNav.getCurrentDestination().getId() == R.id.machinesFragment);
         assertTrue(activated("1b000000-0000-4000-8000-000000000003"));

@@ -2,7 +2,10 @@ package com.soldatix.hfsmobile.features.assetdetails;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.soldatix.hfsmobile.R;
+import com.soldatix.hfsmobile.features.machines.MachinesScreen;
 import com.soldatix.hfsmobile.features.main.MainActivity;
 import com.soldatix.hfsmobile.stubserver.FleetServer;
 import com.soldatix.hfsmobile.testing.AppDriver;
@@ -11,10 +14,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +42,7 @@ public class AssetDetailsJobTest {
                 "Update available", "245 h 30 min in total", "967 84 75-01", "230200004")));
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith("Sensor firmware 3.2.0")));
         assertTrue(main.findViewById(R.id.specifications_card_layout).isShown());
-        assertEquals(false, main.findViewById(R.id.error_message_text_view).isShown());
+        assertFalse(main.findViewById(R.id.error_message_text_view).isShown());
         assertEquals("/backend/app/v2/assetDetails/a5e1d000-0000-4000-8000-000000000004",
                 mServer.requests().get(mServer.requests().size() - 1).path());
     }
@@ -52,5 +57,19 @@ public class AssetDetailsJobTest {
         banner.performClick();
         assertEquals(List.of("Wrong configuration", "Check the connectivity device settings", "OK"),
                 AssetDetailsScreen.dialogTexts());
+    }
+
+    @Test
+    public void machineGoneFromTheServerIsReportedAndLeadsBackToTheList() {
+        MainActivity main = AppDriver.loginToMain("anna@example.com", "Secret123");
+        AssetDetailsScreen.open(main, 9, "Rider R 316");
+        mServer.store().removeMachine("a5e1d000-0000-4000-8000-000000000004");
+
+        // The swipe-to-refresh gesture calls this.
+        new ViewModelProvider(main).get(AssetDetailsViewModel.class).onRefresh();
+        AppDriver.waitUntil(() -> !AssetDetailsScreen.dialogTexts().isEmpty());
+        assertEquals(List.of("Machine not found", "This machine no longer exists.", "Dismiss"), AssetDetailsScreen.dialogTexts());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive).performClick();
+        MachinesScreen.waitForCount(main, 8);
     }
 }

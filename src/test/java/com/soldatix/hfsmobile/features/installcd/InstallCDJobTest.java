@@ -54,15 +54,6 @@ public class InstallCDJobTest {
         }
     }
 
-    private void scanDevice(String code) throws Exception {
-        AssetDetailsScreen.open(mMain, 9, "Power cutter K 770");
-        AppDriver.click(mMain, R.id.install_cd_btn);
-        AppDriver.waitUntil(() -> mNav.getCurrentDestination().getId() == R.id.showInstallCDFragment);
-        AppDriver.click(mMain, R.id.scan_qr_layout);
-        AppDriver.waitUntil(() -> mNav.getCurrentDestination().getId() == R.id.scanCDQRFragment);
-        CameraFrames.showQrCode(current(mMain).getView(), code);
-    }
-
     /**
      * Confirms the removal that the details menu item asks about.
      */
@@ -74,7 +65,19 @@ public class InstallCDJobTest {
 
     @Test
     public void scannedDeviceIsInstalledShownAndRemoved() throws Exception {
-        scanDevice("https://id.example/cd?IPR=c0e1d000-0000-4000-8000-000000000109");
+        AssetDetailsScreen.open(mMain, 9, "Power cutter K 770");
+        AppDriver.click(mMain, R.id.install_cd_btn);
+        AppDriver.waitUntil(() -> mNav.getCurrentDestination().getId() == R.id.showInstallCDFragment);
+        AppDriver.click(mMain, R.id.scan_qr_layout);
+        AppDriver.waitUntil(() -> mNav.getCurrentDestination().getId() == R.id.scanCDQRFragment);
+
+        // The device of another machine is refused.
+        CameraFrames.showQrCode(current(mMain).getView(), "HCD0000000000000000000010");
+        AppDriver.waitUntil(() -> AssetDetailsScreen.dialogTexts().contains("This device is linked to another machine."));
+        assertEquals(false, connectivity(POWER_CUTTER).get("mounted").getAsBoolean());
+        Screens.tap(mMain, "Dismiss");
+
+        CameraFrames.showQrCode(current(mMain).getView(), "https://id.example/cd?IPR=c0e1d000-0000-4000-8000-000000000109");
         AppDriver.waitUntil(() -> mNav.getCurrentDestination().getId() == R.id.assetDetailsFragment
                 && AppDriver.screenTexts(mMain).contains("Device firmware -"));
         assertEquals("c0e1d000-0000-4000-8000-000000000109", connectivity(POWER_CUTTER).get("id").getAsString());
@@ -85,13 +88,6 @@ public class InstallCDJobTest {
         assertEquals(false, connectivity(POWER_CUTTER).get("mounted").getAsBoolean());
         assertTrue(mServer.requests().stream().anyMatch(r -> r.method().equals("DELETE")
                 && r.path().endsWith("device-connection/unmount") && r.query().equals("assetId=" + POWER_CUTTER)));
-    }
-
-    @Test
-    public void deviceOfAnotherMachineIsRefused() throws Exception {
-        scanDevice("HCD0000000000000000000010");
-        AppDriver.waitUntil(() -> AssetDetailsScreen.dialogTexts().contains("This device is linked to another machine."));
-        assertEquals(false, connectivity(POWER_CUTTER).get("mounted").getAsBoolean());
     }
 
     @Test

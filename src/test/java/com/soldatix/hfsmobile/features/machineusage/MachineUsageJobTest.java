@@ -1,7 +1,5 @@
 package com.soldatix.hfsmobile.features.machineusage;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -53,6 +51,7 @@ public class MachineUsageJobTest {
         assertEquals(2, mServer.requests().stream().filter(r -> r.path().contains("/machine-usage/")).count());
 
         RecyclerView log = mMain.findViewById(R.id.operation_log_recycler_view);
+        AppDriver.waitUntil(() -> log.findViewHolderForAdapterPosition(0) != null);
         log.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.operation_log_row).performClick();
         AppDriver.waitUntil(() -> mMain.findViewById(R.id.problem_cause_text) != null);
         assertTrue(AppDriver.screenTexts(mMain).containsAll(List.of("Low oil pressure", "Oil level below minimum",

@@ -18,10 +18,13 @@ import com.google.gson.JsonParser;
 import com.soldatix.hfsmobile.R;
 import com.soldatix.hfsmobile.common.socketio.SocketIOManager;
 import com.soldatix.hfsmobile.features.main.MainActivity;
+import com.soldatix.hfsmobile.models.AppCommandLiveData;
+import com.soldatix.hfsmobile.models.machine.DetailedAssetLiveData;
 import com.soldatix.hfsmobile.stubserver.FleetServer;
 import com.soldatix.hfsmobile.stubserver.Store;
 import com.soldatix.hfsmobile.testing.AppDriver;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
@@ -43,17 +46,21 @@ public final class MowerDriver {
     }
 
     /**
-     * The socket manager is a process-wide singleton; Robolectric starts a new application for
-     * each test but keeps static state, so the one left by an earlier test is stopped and dropped,
-     * as a new process would.
+     * Robolectric starts a new application for each test but keeps static state and leaves the
+     * activities of earlier tests alive; the app-wide singletons that carry the socket's commands
+     * and messages (the socket manager, stopped first, the command and asset live data, the default
+     * event bus) are dropped, as a new process would start without them.
      */
     public static void newProcess() {
         try {
-            Field instance = SocketIOManager.class.getDeclaredField("mInstance");
-            instance.setAccessible(true);
-            SocketIOManager old = (SocketIOManager) instance.get(null);
-            if (old != null) {
-                old.stop();
+            Field socket = SocketIOManager.class.getDeclaredField("mInstance");
+            socket.setAccessible(true);
+            if (socket.get(null) != null) {
+                ((SocketIOManager) socket.get(null)).stop();
+            }
+            for (Class<?> type : List.of(SocketIOManager.class, AppCommandLiveData.class, DetailedAssetLiveData.class, EventBus.class)) {
+                Field instance = type.getDeclaredField(type == EventBus.class ? "defaultInstance" : "mInstance");
+                instance.setAccessible(true);
                 instance.set(null, null);
             }
         } catch (ReflectiveOperationException e) {
@@ -102,10 +109,16 @@ public final class MowerDriver {
         return null;
     }
 
-    /** The view of that id in the first fragment of the class. */
+    /** Waits for the view of that id in the first fragment of the class that has a view. */
     public static View view(MainActivity main, Class<? extends Fragment> type, int id) {
-        AppDriver.waitUntil(() -> find(main, type) != null && find(main, type).getView() != null);
-        return find(main, type).requireView().findViewById(id);
+        AppDriver.waitUntil(() -> shown(main, type, id) != null);
+        return shown(main, type, id);
+    }
+
+    /** The view of that id in the first fragment of the class, or null while it has no view. */
+    public static View shown(MainActivity main, Class<? extends Fragment> type, int id) {
+        Fragment fragment = find(main, type);
+        return fragment == null || fragment.getView() == null ? null : fragment.getView().findViewById(id);
     }
 
     /** The view of that id in the shown dialog fragment of the class. */
@@ -167,5 +180,15 @@ public final class MowerDriver {
         info.activityInfo.name = "Main";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, new Uri.Builder().scheme("automowerconnect").build()), info);
+    }
+
+    /** How many requests with a path ending with pathEnd reached the server. */
+    public static long requestCount(FleetServer server, String pathEnd) {
+        return server.requests().stream().filter(r -> r.path().endsWith(pathEnd)).count();
+    }
+
+    /** Whether a command to the mower still waits for its answer over the socket. */
+    public static boolean hasCommand(String assetId) {
+        return SocketIOManager.getInstance().hasIprInProgress(assetId);
     }
 }

@@ -36,14 +36,14 @@ public class SpecificationsJobTest {
     public void technicalDataAndEditedOwnershipData() {
         AssetDetailsScreen.open(mMain, 9, "Rider R 316");
         AssetDetailsScreen.tapAndWait(mMain, R.id.specifications_card_layout, R.id.technical_data_recycler_view);
-        assertTrue(AppDriver.screenTexts(mMain).containsAll(List.of("Specifications", "12500.0", "2000",
+        AppDriver.waitUntil(() -> AppDriver.screenTexts(mMain).containsAll(List.of("Specifications", "12500.0", "2000",
                 "Engine", "Power", "11.6 kW", "Displacement", "656 cm³", "Cutting deck", "Cutting width", "112 cm")));
 
         AssetDetailsScreen.tapAndWait(mMain, R.id.edit_ownership_data, R.id.product_data_save_btn);
         enter(R.id.purchase_price_edit_text, "13999.5");
         enter(R.id.estimated_lifetime_hours_edit_text, "2500");
         AssetDetailsScreen.tapAndWait(mMain, R.id.product_data_save_btn, R.id.technical_data_recycler_view);
-        assertTrue(AppDriver.screenTexts(mMain).containsAll(List.of("13999.5", "2500")));
+        AppDriver.waitUntil(() -> AppDriver.screenTexts(mMain).containsAll(List.of("13999.5", "2500")));
         JsonObject stored = ownership("a5e1d000-0000-4000-8000-000000000004");
         assertEquals(13999.5, stored.get("purchaseCost").getAsDouble(), 0);
         assertEquals(2500, stored.get("estimatedLifeTimeEngineRunningTimeInHours").getAsLong());
