@@ -62,14 +62,16 @@ public class MowerSettingsJobTest {
         MainActivity main = openConfiguration("Mower South");
         AppDriver.waitUntil(() -> MowerDriver.view(main, ScheduleCardFragment.class, R.id.schedule_card_view).isEnabled());
         MowerDriver.click(MowerDriver.view(main, ScheduleCardFragment.class, R.id.schedule_card_view));
-        assertEquals(1, slots(main, R.id.day_view_1));
+        AppDriver.waitUntil(() -> slots(main, R.id.day_view_1) == 1);
         assertEquals(0, slots(main, R.id.day_view_5));
 
         shadowOf(main).clickMenuItem(R.id.action_schedule_edit);
         MowerDriver.click(row(main, 0).findViewById(R.id.button_fri));
         shadowOf(main).clickMenuItem(R.id.action_schedule_edit_save);
 
-        AppDriver.waitUntil(() -> destination(main) == R.id.weeklyScheduleFragment && slots(main, R.id.day_view_5) == 1);
+        AppDriver.waitUntil(() -> destination(main) == R.id.automowerConfigurationListFragment && !MowerDriver.hasCommand(MowerDriver.SOUTH));
+        MowerDriver.click(MowerDriver.view(main, ScheduleCardFragment.class, R.id.schedule_card_view));
+        AppDriver.waitUntil(() -> slots(main, R.id.day_view_5) == 1);
         JsonObject saved = settings(MowerDriver.SOUTH).getAsJsonObject("schedule").getAsJsonObject("taskList");
         assertEquals(420, saved.getAsJsonArray("FRIDAY").get(0).getAsJsonObject().get("startTime").getAsInt());
         assertEquals(1020, saved.getAsJsonArray("FRIDAY").get(0).getAsJsonObject().get("endTime").getAsInt());

@@ -1,5 +1,6 @@
 package com.soldatix.hfsmobile.features.mowercommands;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -21,11 +22,13 @@ import com.soldatix.hfsmobile.features.main.MainActivity;
 import com.soldatix.hfsmobile.models.AppCommandLiveData;
 import com.soldatix.hfsmobile.models.machine.DetailedAssetLiveData;
 import com.soldatix.hfsmobile.stubserver.FleetServer;
+import com.soldatix.hfsmobile.stubserver.SocketServer;
 import com.soldatix.hfsmobile.stubserver.Store;
 import com.soldatix.hfsmobile.testing.AppDriver;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -78,6 +81,8 @@ public final class MowerDriver {
         row[0].findViewById(R.id.row_layout).performClick();
         AppDriver.waitUntil(() -> Navigation.findNavController(main, R.id.nav_host_fragment).getCurrentDestination().getId() == R.id.assetDetailsFragment
                 && main.findViewById(R.id.scroll_view) != null && main.findViewById(R.id.scroll_view).isShown());
+        // the mowers' answers come over the socket, once it has authenticated
+        AppDriver.waitUntil(() -> SocketServer.clients(AppDriver.server().store().user("anna@example.com").companyId) > 0);
         return main;
     }
 
@@ -190,5 +195,13 @@ public final class MowerDriver {
     /** Whether a command to the mower still waits for its answer over the socket. */
     public static boolean hasCommand(String assetId) {
         return SocketIOManager.getInstance().hasIprInProgress(assetId);
+    }
+
+    /** The user leaves for another app (Automower Connect) and comes back: the host pauses and resumes the activity. */
+    public static void returnToApp(Activity activity) {
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performResume",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "back"));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
