@@ -47,8 +47,9 @@ public class SessionJobTest {
         AppDriver.loginToMain(EMAIL, "Secret123");
 
         AppDriver.waitUntil(() -> refreshes() == 1, 90);
-        assertEquals(mStore.currentAccessToken(EMAIL),
-                new UserPreferencesHelper(RuntimeEnvironment.getApplication()).getAccessToken());
+        // The server has answered; the app keeps the new token once its callback has run.
+        AppDriver.waitUntil(() -> mStore.currentAccessToken(EMAIL).equals(
+                new UserPreferencesHelper(RuntimeEnvironment.getApplication()).getAccessToken()));
     }
 
     /** A 401 is answered by a refresh and the call is made again; when the refresh fails too, Login opens. */
