@@ -118,7 +118,7 @@ class MultiAreaStartOptionsDialogFragment : BottomSheetDialogFragment() {
         fun onStart(view: View) {
             // The button tag must be a numeric string, or toInt throws. A null assetId is passed
             // on when the fragment was not built through newInstance.
-            mAutomowerCommandsViewModel.clickedStart(arguments?.getString("assetId"), (view.tag as String).toInt())
+            mAutomowerCommandsViewModel.clickedStart(arguments?.getString("assetId"), (view.tag as String).toInt(), null)
             mAssetDetailsViewModel.sentAutomowerCommand()
             behavior.state = BottomSheetBehavior.STATE_COLLAPSED
             dialog.dismiss()

@@ -103,7 +103,7 @@ class StartOptionsDialogFragment : BottomSheetDialogFragment() {
          */
         fun onStart(view: View) {
             // The clicked view's tag holds the numeric start option
-            mAutomowerCommandsViewModel.clickedStart(arguments?.getString("assetId"), (view.tag as String).toInt())
+            mAutomowerCommandsViewModel.clickedStart(arguments?.getString("assetId"), (view.tag as String).toInt(), null)
             mAssetDetailsViewModel.sentAutomowerCommand()
             behavior.state = BottomSheetBehavior.STATE_COLLAPSED
             dialog.dismiss()

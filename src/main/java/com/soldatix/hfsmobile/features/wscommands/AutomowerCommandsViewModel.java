@@ -68,6 +68,8 @@ public class AutomowerCommandsViewModel extends ViewModel {
     }
 
     public void clickedPark(String assetId, int pos) {
+        // A park is for the whole mower and carries no mission.
+        mCurrentMission=null;
         // pos indexes both arrays and must be 0 to 5. Positions 2 to 5 park for 180, 360, 720 and
         // 1440 minutes.
         String[] actionTypeArr = {"UNTIL_FURTHER_NOTICE", "UNTIL_NEXT_TIMER", "MINUTES_TO_PARK", "MINUTES_TO_PARK", "MINUTES_TO_PARK", "MINUTES_TO_PARK"};
@@ -78,11 +80,12 @@ public class AutomowerCommandsViewModel extends ViewModel {
         batchProcess(automowerCommand);
     }
 
-    public void clickedStart(String assetId, int pos) {
+    public void clickedStart(String assetId, int pos, Mission mission) {
         // pos must be 0 to 4. The timer array below has one fewer entry than this one.
         String[] actionTypeArr = {"DONT_OVERRIDE", "MINUTES_TO_OVERRIDE", "MINUTES_TO_OVERRIDE", "MINUTES_TO_OVERRIDE", "MINUTES_TO_OVERRIDE"};
         int[] timerArr={3*60,6*60,12*60,24*60};
-        // The START command carries mCurrentMission, so callers set it before this call.
+        // The START command carries mission; a whole-mower start passes null (missionId 0).
+        mCurrentMission=mission;
         AutomowerCommand automowerCommand=new AutomowerCommand(Lists.newArrayList(assetId), "START", mCurrentMission);
         automowerCommand.setCommandActionType(actionTypeArr[pos]);
         // pos 0 sends timer 0; pos n above 0 reads timerArr[n-1], so pos 2 gives 360 minutes.
@@ -130,9 +133,7 @@ public class AutomowerCommandsViewModel extends ViewModel {
         for(Mission mission : mAsset.getRoboticMowerSettings().getMissions()) {
             if(missionId.equals(mission.getAreaId())) {
                 if(missionId.equals(mission.getAreaId())) {
-                    // Set before clickedStart, which builds the command from mCurrentMission.
-                    mCurrentMission =mission;
-                    clickedStart(mAsset.getAssetId(), pos);
+                    clickedStart(mAsset.getAssetId(), pos, mission);
                     mSelectedMowerTimeLiveData.setValue(true);
                 }
                 // Only the first mission with a matching area id is used.

@@ -61,21 +61,43 @@ public class MowerCommandsJobTest {
     }
 
     @Test
-    public void startOneAreaOfASeveralAreaMower() {
+    public void startOneAreaOfASeveralAreaMowerThenPark() {
         MowerDriver.park(mServer, MowerDriver.NORTH);
         MainActivity main = MowerDriver.openMower("Mower North");
+        View start = MowerDriver.view(main, AutomowerCommandsFragment.class, R.id.start_button);
         View park = MowerDriver.view(main, AutomowerCommandsFragment.class, R.id.park_button);
 
-        MowerDriver.click(MowerDriver.view(main, AutomowerCommandsFragment.class, R.id.start_button));
-        MowerDriver.click(MowerDriver.dialogView(main, MultiAreaStartOptionsDialogFragment.class, R.id.chooseAreaBtn));
-        AppDriver.waitUntil(() -> MowerDriver.dialogRow(main, StartMowerAreaOptionsDialogFragment.class, "Back lawn") != null);
-        MowerDriver.click(MowerDriver.dialogRow(main, StartMowerAreaOptionsDialogFragment.class, "Back lawn").findViewById(R.id.row_title));
-        MowerDriver.click(MowerDriver.dialogRow(main, StartMowerAreaOptionsDialogFragment.class, "Back lawn").findViewById(R.id.h6Btn));
-
+        startBackLawn(main);
         assertTrue(AppDriver.screenTexts(main).contains("Sending start command… - Back lawn"));
         assertCommand("START", "MINUTES_TO_OVERRIDE", 360, 2);
         AppDriver.waitUntil(park::isEnabled);
         assertEquals("MOWING", MowerDriver.status(mServer, MowerDriver.NORTH));
+
+        // the park is for the whole mower, so the server's answer (mission 0) settles it
+        MowerDriver.click(park);
+        MowerDriver.click(MowerDriver.dialogView(main, ParkOptionsDialogFragment.class, R.id.h3Btn));
+        assertCommand("PARK", "MINUTES_TO_PARK", 180, 0);
+        AppDriver.waitUntil(() -> start.isEnabled()
+                && AppDriver.screenTexts(main).stream().noneMatch(text -> text.startsWith("Sending park command")));
+        assertEquals("PARKED", MowerDriver.status(mServer, MowerDriver.NORTH));
+    }
+
+    @Test
+    public void aStartOnAnotherMowerAfterAnAreaStartCarriesNoArea() {
+        MowerDriver.park(mServer, MowerDriver.NORTH);
+        MainActivity main = MowerDriver.openMower("Mower North");
+        startBackLawn(main);
+        AppDriver.waitUntil(MowerDriver.view(main, AutomowerCommandsFragment.class, R.id.park_button)::isEnabled);
+        main.onBackPressed();
+
+        MowerDriver.openMower(main, "Mower South");
+        View start = MowerDriver.view(main, AutomowerCommandsFragment.class, R.id.start_button);
+        AppDriver.waitUntil(start::isEnabled);
+        MowerDriver.click(start);
+        MowerDriver.click(MowerDriver.dialogView(main, StartOptionsDialogFragment.class, R.id.resumeScheduleBtn));
+        AppDriver.waitUntil(() -> MowerDriver.requestCount(mServer, "machines/robotic/command") == 2);
+        assertCommand("START", "DONT_OVERRIDE", 0, 0);
+        assertEquals(MowerDriver.SOUTH, MowerDriver.lastBody(mServer, "machines/robotic/command").get("iprIdList").getAsString());
     }
 
     @Test
@@ -106,6 +128,14 @@ public class MowerCommandsJobTest {
         AppDriver.click(main, R.id.automower_configure_layout);
         AppDriver.waitUntil(() -> Navigation.findNavController(main, R.id.nav_host_fragment).getCurrentDestination().getId()
                 == R.id.automowerConfigurationListFragment);
+    }
+
+    private void startBackLawn(MainActivity main) {
+        MowerDriver.click(MowerDriver.view(main, AutomowerCommandsFragment.class, R.id.start_button));
+        MowerDriver.click(MowerDriver.dialogView(main, MultiAreaStartOptionsDialogFragment.class, R.id.chooseAreaBtn));
+        AppDriver.waitUntil(() -> MowerDriver.dialogRow(main, StartMowerAreaOptionsDialogFragment.class, "Back lawn") != null);
+        MowerDriver.click(MowerDriver.dialogRow(main, StartMowerAreaOptionsDialogFragment.class, "Back lawn").findViewById(R.id.row_title));
+        MowerDriver.click(MowerDriver.dialogRow(main, StartMowerAreaOptionsDialogFragment.class, "Back lawn").findViewById(R.id.h6Btn));
     }
 
     private void assertCommand(String type, String action, int minutes, int missionId) {

@@ -75,6 +75,11 @@ public final class MowerDriver {
     public static MainActivity openMower(String name) {
         MainActivity main = AppDriver.loginToMain("anna@example.com", "Secret123");
         AppDriver.settle();
+        return openMower(main, name);
+    }
+
+    /** From Main (logged in), opens the Machines tab and clicks the machine of that name. */
+    public static MainActivity openMower(MainActivity main, String name) {
         AppDriver.click(main, R.id.bottom_action_machines);
         View[] row = new View[1];
         AppDriver.waitUntil(() -> (row[0] = row(main, name)) != null);
