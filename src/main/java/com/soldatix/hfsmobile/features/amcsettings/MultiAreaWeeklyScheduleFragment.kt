@@ -49,6 +49,13 @@ class MultiAreaWeeklyScheduleFragment : BaseBottomNavFragment() {
         super.onViewCreated(view, savedInstanceState)
         setHomeUpEnable()
         setScreenTitle(String.format(stringForId(R.string.screen_title_schedule), ""))
+        // The pages never leave on their own; as the single-area screen does, this one leaves on
+        // the save's answer (27) with an empty count text.
+        mAutomowerSettingsViewModel.scheduleResponse.observe(viewLifecycleOwner) { responseCode ->
+            if (responseCode == 27 && mAutomowerSettingsViewModel.countText.value?.isEmpty() == true) {
+                navigateUp()
+            }
+        }
     }
 
     override fun onDestroyView() {

@@ -111,7 +111,11 @@ public class MowerSettingsJobTest {
         MowerDriver.click(row(main, 0).findViewById(R.id.button_sun));
         shadowOf(main).clickMenuItem(R.id.action_schedule_edit_save);
 
-        AppDriver.waitUntil(() -> destination(main) == R.id.multiAreaScheduleFragment && !MowerDriver.hasCommand(MowerDriver.NORTH));
+        // as on a one-area mower, the save ends on the configuration list and the week reopens saved
+        AppDriver.waitUntil(() -> destination(main) == R.id.automowerConfigurationListFragment && !MowerDriver.hasCommand(MowerDriver.NORTH));
+        MowerDriver.click(MowerDriver.view(main, ScheduleCardFragment.class, R.id.schedule_card_view));
+        ((TabLayout) MowerDriver.view(main, MultiAreaWeeklyScheduleFragment.class, R.id.tabs)).getTabAt(1).select();
+        AppDriver.waitUntil(() -> slots(main, R.id.day_view_7) == 1 && slots(main, R.id.day_view_5) == 1);
         JsonObject body = MowerDriver.lastBody(mServer, "robotic/setSchedule");
         assertEquals(2, body.get("missionId").getAsInt());
         JsonObject backLawn = mission(1).getAsJsonObject("schedule").getAsJsonObject("taskList");
