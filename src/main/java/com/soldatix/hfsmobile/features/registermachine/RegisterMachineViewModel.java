@@ -263,6 +263,7 @@ public class RegisterMachineViewModel extends ViewModel {
         mSelectedArticleIndexLiveData.setValue(-1);
         mMachineName = null;
         mSerialNumber = null;
+        mEngineHours = null;
         mOtherBrandModelName = null;
         mOtherBrandCustomName = null;
         mAPIResponseLiveData.setValue(-1);

@@ -91,6 +91,30 @@ public class RegisterMachineJobTest {
     }
 
     @Test
+    public void hoursOfAnEarlierRegistrationAreNotSentAgain() {
+        Screens.tap(mMain, "Professional saws");
+        Screens.tap(mMain, "545 Mark II");
+        AppDriver.click(mMain, R.id.article_spinner);
+        Screens.tap(mMain, "967 69 06-35");
+        Screens.type(mMain, R.id.engine_hours_edit_text, "120");
+        addMachineNamed("Saw 9");
+        AppDriver.waitUntil(() -> machine("Saw 9") != null);
+
+        AppDriver.click(mMain, R.id.bottom_action_dashboard);
+        AppDriver.click(mMain, R.id.fab_menu_action_1);
+        AppDriver.click(mMain, R.id.add_via_product_list_layout);
+        Screens.tap(mMain, "Handheld");
+        Screens.tap(mMain, "Grass trimmers");
+        Screens.tap(mMain, "525RX");
+        AppDriver.click(mMain, R.id.article_spinner);
+        Screens.tap(mMain, "967 17 66-01");
+        addMachineNamed("Trimmer 1");
+        AppDriver.waitUntil(() -> machine("Trimmer 1") != null);
+        assertEquals(120, machine("Saw 9").getAsJsonObject("machineUsage").get("engineHours").getAsInt());
+        assertEquals(0, machine("Trimmer 1").getAsJsonObject("machineUsage").get("engineHours").getAsInt());
+    }
+
+    @Test
     public void otherBrandIsRegisteredWithItsOwnName() {
         Screens.tap(mMain, "Professional saws");
         AppDriver.click(mMain, R.id.tab_other_brands_text);
