@@ -27,7 +27,9 @@ public final class FleetRoutes {
     }
 
     public static void register(Router router, Store store) {
-        router.add("GET", FleetServer.BACKEND_PATH + "app/v1/verifyuser", exchange -> exchange.respond(200, true));
+        // A login of the auth server is a fleet user when its company is one of the data's.
+        router.add("GET", FleetServer.BACKEND_PATH + "app/v1/verifyuser",
+                exchange -> exchange.respond(200, store.company(exchange.user().companyId) != null));
         router.add("GET", FleetServer.BACKEND_PATH + "app/v2/config", exchange -> config(exchange, store));
         router.add("GET", FleetServer.BACKEND_PATH + "app/v2/dashboard", exchange -> {
             synchronized (store) {
@@ -37,8 +39,9 @@ public final class FleetRoutes {
     }
 
     /**
-     * StartConfiguration: version check, the company's device whitelist (asset and connectivity
-     * ids), its business area and the user's permissions.
+     * StartConfiguration: version check (against the data file's "minimumAppVersion"), the
+     * company's device whitelist (asset and connectivity ids), its business area and the user's
+     * permissions.
      */
     private static void config(Exchange exchange, Store store) throws IOException {
         Store.User user = exchange.user();
@@ -61,11 +64,27 @@ public final class FleetRoutes {
         companyInfo.addProperty("name", company.name);
         companyInfo.addProperty("businessArea", company.businessArea);
         JsonObject config = new JsonObject();
-        config.addProperty("versionCompatible", store.isConfigVersionCompatible());
+        config.addProperty("versionCompatible", versionCompatible(exchange, store.section("minimumAppVersion").getAsString()));
         config.add("whitelist", whitelist);
         config.add("userInfo", userInfo);
         config.add("companyInfo", companyInfo);
         exchange.respond(200, config);
+    }
+
+    /**
+     * Whether the app's version, sent as the queries major, minor and build, is at least minimum
+     * (e.g. "2.9.0"), comparing the parts as numbers.
+     */
+    private static boolean versionCompatible(Exchange exchange, String minimum) {
+        String[] least = minimum.split("\\.");
+        String[] queries = {"major", "minor", "build"};
+        for (int i = 0; i < queries.length; i++) {
+            int part = Integer.parseInt(exchange.query(queries[i]));
+            if (part != Integer.parseInt(least[i])) {
+                return part > Integer.parseInt(least[i]);
+            }
+        }
+        return true;
     }
 
     /**

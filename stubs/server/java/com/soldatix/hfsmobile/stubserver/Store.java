@@ -101,7 +101,6 @@ public class Store {
     private final Set<String> mUnanswered = new LinkedHashSet<>();
     private final List<String> mPasswordRecoveries = new ArrayList<>();
     private long mTokenLifetimeSeconds = DEFAULT_TOKEN_LIFETIME_SECONDS;
-    private boolean mConfigVersionCompatible = true;
 
     /**
      * Reads the data file: the system property fleet.server.data, else
@@ -338,14 +337,6 @@ public class Store {
      */
     public synchronized void setTokenLifetimeSeconds(long seconds) {
         mTokenLifetimeSeconds = seconds;
-    }
-
-    public synchronized boolean isConfigVersionCompatible() {
-        return mConfigVersionCompatible;
-    }
-
-    public synchronized void setConfigVersionCompatible(boolean compatible) {
-        mConfigVersionCompatible = compatible;
     }
 
     /**

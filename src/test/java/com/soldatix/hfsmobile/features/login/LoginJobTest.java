@@ -63,4 +63,16 @@ public class LoginJobTest {
         assertEquals(1, AppDriver.requestCount("POST", "/token"));
         assertNull(AppDriver.peekStarted());
     }
+
+    /** A login that the auth server knows but whose fleet company is missing fails the fleet user check. */
+    @Test
+    public void loginWithoutFleetCompanyIsRefused() {
+        Activity login = AppDriver.toLogin();
+        AppDriver.enterCredentials(login, "dora@example.com", "Secret321");
+        AppDriver.click(login, R.id.log_in_button);
+        AppDriver.waitUntil(() -> AppDriver.dialogTexts().contains("No fleet account"));
+        assertTrue(AppDriver.screenTexts(login).contains("No account found for this e-mail."));
+        assertEquals(1, AppDriver.requestCount("GET", "app/v1/verifyuser"));
+        assertNull(AppDriver.peekStarted());
+    }
 }

@@ -1,5 +1,7 @@
 package com.soldatix.hfsmobile.features.usersession;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.soldatix.hfsmobile.R;
 import com.soldatix.hfsmobile.common.repository.UserPreferencesHelper;
 import com.soldatix.hfsmobile.features.login.LoginActivity;
@@ -15,6 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -74,9 +80,19 @@ public class SessionJobTest {
         assertFalse(new UserPreferencesHelper(RuntimeEnvironment.getApplication()).isUserLoggedIn());
     }
 
+    /** The server's data asks for a later version than the app's 2.10.0. */
     @Test
-    public void incompatibleVersionOpensUpdateApp() {
-        mStore.setConfigVersionCompatible(false);
+    public void incompatibleVersionOpensUpdateApp() throws IOException {
+        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/server/data/fleet.json"))).getAsJsonObject();
+        data.addProperty("minimumAppVersion", "2.11.0");
+        Path file = Files.writeString(Files.createTempFile("fleet", ".json"), data.toString());
+        System.setProperty("fleet.server.data", file.toString());
+        try {
+            AppDriver.startServer();
+        } finally {
+            System.clearProperty("fleet.server.data");
+            Files.delete(file);
+        }
         MainActivity main = AppDriver.loginToMain(EMAIL, "Secret123");
 
         UpdateAppActivity update = AppDriver.follow(UpdateAppActivity.class);
