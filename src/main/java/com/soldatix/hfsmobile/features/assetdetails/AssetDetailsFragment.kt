@@ -122,15 +122,7 @@ class AssetDetailsFragment : BaseBottomNavFragment() {
                 responseCode
             )
         }
-        mAssetDetailsViewModel.mRemoveConnectivityResponseCodeLiveEvent.observe(
-            viewLifecycleOwner
-        ) { responseCode: Int? ->
-            if (responseCode != null) {
-                handleResponse(
-                    responseCode
-                )
-            }
-        }
+        observeRemoveConnectivityResponse()
         mAssetDetailsViewModel.isSwipeRefreshInProgress.observe(
             viewLifecycleOwner
         ) { isRefreshing: Boolean ->
@@ -146,6 +138,24 @@ class AssetDetailsFragment : BaseBottomNavFragment() {
                 startActivity(appStoreIntent)
             } else {
                 AlertUtils.showDownloadAMC(mContext)
+            }
+        }
+    }
+
+    /**
+     * The view model replaces mRemoveConnectivityResponseCodeLiveEvent with the request's LiveData
+     * on each removal, so the removals observe it again after the call. That LiveData outlives one
+     * removal, so its earlier observer goes first.
+     */
+    private fun observeRemoveConnectivityResponse() {
+        mAssetDetailsViewModel.mRemoveConnectivityResponseCodeLiveEvent.removeObservers(viewLifecycleOwner)
+        mAssetDetailsViewModel.mRemoveConnectivityResponseCodeLiveEvent.observe(
+            viewLifecycleOwner
+        ) { responseCode: Int? ->
+            if (responseCode != null) {
+                handleResponse(
+                    responseCode
+                )
             }
         }
     }
@@ -552,11 +562,13 @@ class AssetDetailsFragment : BaseBottomNavFragment() {
     private fun removeSensor() {
         mAssetDetailsViewModel.log(LogEvent.MACHINE_DETAILS_SENSOR_DELETE)
         mAssetDetailsViewModel.removeSensor()
+        observeRemoveConnectivityResponse()
     }
 
     private fun removeCD() {
         mAssetDetailsViewModel.log(LogEvent.MACHINE_DETAILS_CD_DELETE)
         mAssetDetailsViewModel.removeCD()
+        observeRemoveConnectivityResponse()
     }
 
     /**

@@ -83,6 +83,14 @@ public class InstallCDJobTest {
         assertEquals("c0e1d000-0000-4000-8000-000000000109", connectivity(POWER_CUTTER).get("id").getAsString());
         assertTrue(connectivity(POWER_CUTTER).get("mounted").getAsBoolean());
 
+        // A removal that the server fails is shown, and the device stays.
+        mServer.store().failNextWith("device-connection/unmount", 500);
+        removeByMenu(R.id.action_remove_cd);
+        AppDriver.waitUntil(() -> AssetDetailsScreen.dialogTexts().contains("Machine not found"));
+        assertTrue(connectivity(POWER_CUTTER).get("mounted").getAsBoolean());
+        Screens.tap(mMain, "Dismiss");
+        AssetDetailsScreen.open(mMain, 9, "Power cutter K 770");
+
         removeByMenu(R.id.action_remove_cd);
         AppDriver.waitUntil(() -> mMain.findViewById(R.id.install_cd_btn).getVisibility() == View.VISIBLE);
         assertEquals(false, connectivity(POWER_CUTTER).get("mounted").getAsBoolean());
