@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -125,6 +126,25 @@ public class InstallSensorJobTest {
         save.performClick();
         AppDriver.waitUntil(() -> mNav.getCurrentDestination().getId() == R.id.assetDetailsFragment);
         assertEquals("5e450000-0000-4000-8000-000000000102", sensorStatus().get("sensorId").getAsString());
+    }
+
+    @Test
+    public void scannedTextIdIsConfirmedAndInstalled() {
+        View textTab = optionsTab(1, ScanTextFragment.class);
+        View frame = textTab.findViewById(R.id.bounding_box_image);
+        int x = (frame.getLeft() + frame.getRight()) / 2;
+        int y = (frame.getTop() + frame.getBottom()) / 2;
+
+        // Hex text that does not start with 3 is no id.
+        CameraFrames.showText(textTab, "7A1B2C4D", x, y);
+        AppDriver.settle();
+        assertEquals(List.of(), AssetDetailsScreen.dialogTexts());
+
+        CameraFrames.showText(textTab, "3A1B2C4D", x, y);
+        AppDriver.waitUntil(() -> AssetDetailsScreen.dialogTexts().containsAll(List.of("3A1B2C4D", "Is this the correct ID code?")));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive).performClick();
+        AppDriver.waitUntil(() -> mNav.getCurrentDestination().getId() == R.id.assetDetailsFragment);
+        assertEquals("5e450000-0000-4000-8000-000000000101", sensorStatus().get("sensorId").getAsString());
     }
 
     @Test

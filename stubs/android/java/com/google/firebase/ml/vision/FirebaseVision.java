@@ -6,7 +6,7 @@ import com.google.firebase.ml.vision.text.FirebaseVisionTextRecognizer;
 
 /**
  * Stand-in for firebase ML vision's FirebaseVision (library not served): hands out the barcode
- * detector (decoding with ZXing) and the text recognizer (which finds no text).
+ * detector (decoding with ZXing) and the text recognizer (handing on to Debian's tesseract).
  */
 public class FirebaseVision {
     private static final FirebaseVision sInstance = new FirebaseVision();
