@@ -1,5 +1,6 @@
 package com.soldatix.hfsmobile.testing;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -7,23 +8,30 @@ import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.soldatix.hfsmobile.R;
+import com.soldatix.hfsmobile.common.services.GatewayConnectionService;
 import com.soldatix.hfsmobile.features.main.MainActivity;
 import com.soldatix.hfsmobile.features.splash.SplashActivity;
+import com.soldatix.hfsmobile.models.gateway.NearbyDeviceManager;
 import com.soldatix.hfsmobile.stubserver.FleetServer;
+import com.soldatix.hfsmobile.utils.LiveLocationListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -83,6 +91,40 @@ public final class AppDriver {
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The phone at a place: location allowed and on, its last fix known. The process-wide location
+     * and nearby-device holders start anew, as in a new process.
+     */
+    public static void placePhoneAt(double latitude, double longitude) throws ReflectiveOperationException {
+        for (Class<?> holder : new Class<?>[]{LiveLocationListener.class, NearbyDeviceManager.class}) {
+            Field instance = holder.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locationManager = app.getSystemService(LocationManager.class);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    }
+
+    /**
+     * Once Main has opened: the gateway service that Main starts, created and started as the host
+     * does (the gateway stand-in reports the devices of its devices list).
+     */
+    public static ServiceController<GatewayConnectionService> startGatewayService() {
+        waitUntil(() -> requestCount("GET", "app/v2/config") > 0);
+        settle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(GatewayConnectionService.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildService(GatewayConnectionService.class, started).create().startCommand(0, 1);
     }
 
     public static FleetServer server() {

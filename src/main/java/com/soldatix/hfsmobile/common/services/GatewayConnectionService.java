@@ -13,6 +13,7 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 import androidx.lifecycle.LifecycleService;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 import com.soldatix.hfsmobile.FleetServicesApplication;
@@ -436,11 +437,12 @@ public class GatewayConnectionService extends LifecycleService {
 
         List<GatewayDevice> gatewayDevices = NearbyDeviceManager.getInstance().getLatestDevices();
         Location location = LiveLocationListener.getInstance().getCurrentLocation();
-        // Uploads only when there are devices and a location. Located sensors are cleared only
-        // after the upload is attempted.
+        // Hands the upload to WorkManager, so it outlives the service, only when there are devices
+        // and a location. Located sensors are cleared once the work is enqueued.
         if (gatewayDevices != null && !gatewayDevices.isEmpty() && location != null) {
             try {
-                mUpdateLocationRequest.updateGatewayLocation(NearbyDeviceManager.getInstance().getLatestDevices(), location);
+                mWorkManager.enqueue(new OneTimeWorkRequest.Builder(UpdateLocationWorker.class)
+                        .setInputData(UpdateLocationWorker.getData(gatewayDevices, location)).build());
                 NearbyDeviceManager.getInstance().clearLocatedSensors();
             } catch (Exception e) {
 

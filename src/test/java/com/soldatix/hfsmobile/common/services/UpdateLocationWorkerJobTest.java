@@ -1,16 +1,12 @@
 package com.soldatix.hfsmobile.common.services;
 
-import android.location.Location;
-import android.location.LocationManager;
-
-import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.ralravo.dss.husqiot.gateway.api.IprId;
-import com.ralravo.dss.husqiot.gateway.device.DeviceData;
-import com.soldatix.hfsmobile.models.gateway.GatewayDevice;
+import com.google.gson.JsonParser;
+import com.soldatix.hfsmobile.common.repository.AppPreferencesHelper;
 import com.soldatix.hfsmobile.stubserver.FleetServer;
 import com.soldatix.hfsmobile.testing.AppDriver;
 
@@ -18,34 +14,41 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.Collections;
-import java.util.UUID;
+import org.robolectric.android.controller.ServiceController;
 
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateLocationWorkerJobTest {
 
-    /** Job 32: WorkManager runs the worker with a found device and a place; the machine gets the place. */
+    /**
+     * Job 32: when the gateway service stops, WorkManager runs the worker that it leaves, which
+     * sends the devices it located with the phone's place under the phone's gateway id.
+     */
     @Test
-    public void workerSendsTheLocation() {
+    public void workerSendsTheLocation() throws Exception {
         FleetServer server = AppDriver.startServer();
         // As on Android, the app's process is named after it (Robolectric leaves the name unset);
         // WorkManager, started by the manifest's startup provider, runs work only in that process.
         WorkManagerImpl.getInstance().getApplicationContext().getApplicationInfo().processName = "com.soldatix.hfsmobile";
+        AppDriver.placePhoneAt(59.52, 18.11);
         AppDriver.loginToMain("anna@example.com", "Secret123");
-        GatewayDevice device = new GatewayDevice(new DeviceData(new IprId(UUID.fromString("c0e1d000-0000-4000-8000-000000000003")),
-                -60, new DeviceData.AdvertiseData(false)));
-        device.setAssetId(UUID.fromString("a5e1d000-0000-4000-8000-000000000003"));
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(59.52);
-        here.setLongitude(18.11);
+        ServiceController<GatewayConnectionService> service = AppDriver.startGatewayService();
+        // the device of Mower North is located once when first found
+        AppDriver.waitUntil(() -> AppDriver.requestCount("POST", "app/v2/location") == 1);
 
-        WorkManager.getInstance(RuntimeEnvironment.getApplication()).enqueue(new OneTimeWorkRequest.Builder(UpdateLocationWorker.class)
-                .setInputData(UpdateLocationWorker.getData(Collections.singletonList(device), here)).build());
-        JsonObject location = server.store().machine("a5e1d000-0000-4000-8000-000000000003").getAsJsonObject("location");
-        AppDriver.waitUntil(() -> location.get("latitude").getAsDouble() == 59.52);
-        assertEquals(18.11, location.get("longitude").getAsDouble(), 1e-9);
+        service.destroy();
+        AppDriver.waitUntil(() -> AppDriver.requestCount("POST", "app/v2/location") == 2);
+        // sent by the one work that the service left
+        assertEquals(1, WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                .getWorkInfosByTag(UpdateLocationWorker.class.getName()).get().size());
+        JsonObject body = JsonParser.parseString(server.requests().stream()
+                .filter(r -> r.path().endsWith("app/v2/location")).reduce((first, second) -> second).get().body()).getAsJsonObject();
+        assertEquals(new AppPreferencesHelper(RuntimeEnvironment.getApplication()).getGatewayID(), body.get("id").getAsString());
+        assertEquals(59.52, body.get("latitude").getAsDouble(), 1e-9);
+        assertEquals(18.11, body.get("longitude").getAsDouble(), 1e-9);
+        JsonArray devices = body.getAsJsonArray("items");
+        assertEquals(1, devices.size());
+        assertEquals("a5e1d000-0000-4000-8000-000000000001", devices.get(0).getAsJsonObject().get("assetId").getAsString());
     }
 }
