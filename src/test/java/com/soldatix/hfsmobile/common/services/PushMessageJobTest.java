@@ -1,14 +1,13 @@
 package com.soldatix.hfsmobile.common.services;
 
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 
 import androidx.navigation.Navigation;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.soldatix.hfsmobile.R;
 import com.soldatix.hfsmobile.features.main.MainActivity;
 import com.soldatix.hfsmobile.testing.AppDriver;
@@ -41,12 +40,7 @@ public class PushMessageJobTest {
     @Test
     public void pushMessageOpensTheMachine() {
         AppDriver.loginToMain("anna@example.com", "Secret123");
-        Bundle data = new Bundle();
-        data.putString("type", "AUTOMOWER");
-        data.putString("title", "Mower North");
-        data.putString("message", "Mower North is trapped");
-        data.putString("assetId", "a5e1d000-0000-4000-8000-000000000001");
-        Robolectric.buildService(FleetFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        deliver("AUTOMOWER", "Mower North is trapped");
 
         List<Notification> shown = shadowOf(mNotifications).getAllNotifications();
         assertEquals(1, shown.size());
@@ -57,5 +51,36 @@ public class PushMessageJobTest {
                 && AppDriver.screenTexts(main).contains("Mower North"));
         // opening it from the notification takes the notification away
         assertTrue(shadowOf(mNotifications).getAllNotifications().isEmpty());
+    }
+
+    /** A message of another type shows nothing. */
+    @Test
+    public void otherMessageShowsNothing() {
+        deliver("SERVICE", "Mower North is due for service");
+
+        assertTrue(shadowOf(mNotifications).getAllNotifications().isEmpty());
+    }
+
+    /**
+     * As the host delivers a high-priority data message of Mower North: its broadcast to the app,
+     * then the service that the app's receiver starts, created and started until it stops itself.
+     */
+    private static void deliver(String type, String message) {
+        Application app = RuntimeEnvironment.getApplication();
+        // forgets the services started before (Main's gateway service)
+        shadowOf(app).clearStartedServices();
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
+                .addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
+        push.putExtra("type", type);
+        push.putExtra("title", "Mower North");
+        push.putExtra("message", message);
+        push.putExtra("assetId", "a5e1d000-0000-4000-8000-000000000001");
+        app.sendBroadcast(push);
+        AppDriver.waitUntil(() -> shadowOf(app).peekNextStartedService() != null);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(FleetFirebaseMessagingService.class.getName(), started.getComponent().getClassName());
+        FleetFirebaseMessagingService service = Robolectric.buildService(FleetFirebaseMessagingService.class, started)
+                .create().startCommand(0, 1).get();
+        AppDriver.waitUntil(() -> shadowOf(service).isStoppedBySelf());
     }
 }
