@@ -129,7 +129,7 @@ public class InstallSensorJobTest {
     }
 
     @Test
-    public void scannedTextIdIsConfirmedAndInstalled() {
+    public void scannedTextIdIsConfirmedAndInstalled() throws InterruptedException {
         View textTab = optionsTab(1, ScanTextFragment.class);
         View frame = textTab.findViewById(R.id.bounding_box_image);
         int x = (frame.getLeft() + frame.getRight()) / 2;
@@ -140,6 +140,8 @@ public class InstallSensorJobTest {
         AppDriver.settle();
         assertEquals(List.of(), AssetDetailsScreen.dialogTexts());
 
+        // The app reads at most one camera frame a second.
+        Thread.sleep(1000);
         CameraFrames.showText(textTab, "3A1B2C4D", x, y);
         AppDriver.waitUntil(() -> AssetDetailsScreen.dialogTexts().containsAll(List.of("3A1B2C4D", "Is this the correct ID code?")));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive).performClick();
