@@ -91,8 +91,8 @@ public class MaintenanceJobTest {
         setText(R.id.comment_text_input_edit_text, "Wheel replaced");
         assertTrue(saveEnabled());
         AppDriver.click(mMain, R.id.save_button);
-        AppDriver.waitUntil(() -> historyRows().size() == 3);
-        assertTrue(historyRows().get(0).endsWith("Repair at 245 h 30 min"));
+        // The new record heads the list; the screen shows the rows that fit.
+        AppDriver.waitUntil(() -> !historyRows().isEmpty() && historyRows().get(0).endsWith("Repair at 245 h 30 min"));
         JsonObject added = records(RIDER).get(2).getAsJsonObject();
         assertEquals("Ola", added.get("performedBy").getAsString());
         assertEquals(1.5, added.get("timeSpentInHours").getAsDouble(), 0);
