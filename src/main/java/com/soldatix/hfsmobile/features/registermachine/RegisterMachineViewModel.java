@@ -157,6 +157,7 @@ public class RegisterMachineViewModel extends ViewModel {
         // add-button state.
         setErrorVisibility(false);
         mRegisteringAsset = new RegisterAssetBody();
+        mEngineHours = null;
         mRegisteringAsset.setAssetType(assetType);
         mRegisteringAsset.setTranslatedType(translatedCategory);
         mRegisterAssetBodyLiveData.setValue(mRegisteringAsset);

@@ -104,14 +104,17 @@ public class RegisterMachineJobTest {
         AppDriver.click(mMain, R.id.fab_menu_action_1);
         AppDriver.click(mMain, R.id.add_via_product_list_layout);
         Screens.tap(mMain, "Handheld");
-        Screens.tap(mMain, "Grass trimmers");
-        Screens.tap(mMain, "525RX");
-        AppDriver.click(mMain, R.id.article_spinner);
-        Screens.tap(mMain, "967 17 66-01");
-        addMachineNamed("Trimmer 1");
-        AppDriver.waitUntil(() -> machine("Trimmer 1") != null);
+        Screens.tap(mMain, "Professional saws");
+        AppDriver.click(mMain, R.id.tab_other_brands_text);
+        AppDriver.click(mMain, R.id.other_brands_spinner);
+        Screens.tap(mMain, "Stihl");
+        Screens.type(mMain, R.id.other_model_name_edit_text, "MS 261");
+        AppDriver.click(mMain, R.id.engines_spinner);
+        Screens.tap(mMain, "Petrol");
+        addMachineNamed("Stihl saw");
+        AppDriver.waitUntil(() -> machine("Stihl saw") != null);
         assertEquals(120, machine("Saw 9").getAsJsonObject("machineUsage").get("engineHours").getAsInt());
-        assertEquals(0, machine("Trimmer 1").getAsJsonObject("machineUsage").get("engineHours").getAsInt());
+        assertEquals(0, machine("Stihl saw").getAsJsonObject("machineUsage").get("engineHours").getAsInt());
     }
 
     @Test
