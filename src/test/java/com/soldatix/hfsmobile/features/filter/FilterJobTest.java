@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +48,7 @@ public class FilterJobTest {
 
     @Test
     public void chosenFiltersChangeHitsAndListAndAreSavedAndApplied() {
-        AppDriver.click(mMain, R.id.filter_btn_txt);
+        openFilters();
         chooseOptions("Machine", "Status", "Mowing", "Parked");
         AppDriver.waitUntil(() -> "View 2 machines".equals(text(R.id.view_hits_btn)));
         AppDriver.click(mMain, R.id.view_hits_btn);
@@ -55,19 +56,18 @@ public class FilterJobTest {
         assertEquals(List.of("Mower North #4CAF50", "Mower South #1E88E5"), MachinesScreen.rows(mMain));
         assertEquals("filter[status]=MOWING,PARKED", MachinesScreen.lastAssetListQuery(mServer));
 
-        AppDriver.click(mMain, R.id.filter_btn_txt);
+        openFilters();
         saveAs("Active mowers");
         MachinesScreen.waitForCount(mMain, 2);
         assertEquals("Active mowers", mSaved.get(0).get("name").getAsString());
 
-        AppDriver.click(mMain, R.id.filter_btn_txt);
-        AppDriver.waitUntil(() -> mMain.findViewById(R.id.view_hits_btn) != null);
+        openFilters();
         shadowOf(mMain).clickMenuItem(R.id.action_filter_clear_all);
         AppDriver.waitUntil(() -> "View 9 machines".equals(text(R.id.view_hits_btn)));
         AppDriver.click(mMain, R.id.view_hits_btn);
         MachinesScreen.waitForCount(mMain, 9);
 
-        AppDriver.click(mMain, R.id.filter_btn_txt);
+        openFilters();
         AppDriver.click(mMain, R.id.saved_filter_drop_down);
         AppDriver.waitUntil(() -> savedRow("Active mowers") != null);
         savedRow("Active mowers").findViewById(R.id.foreground_layout).performClick();
@@ -80,7 +80,7 @@ public class FilterJobTest {
         mSaved.add(JsonParser.parseString("{id:'5af1e000-0000-4000-8000-000000000001', name:'Idle machines', favorite:false,"
                 + " filters:[{name:{name:'status', translatedText:'Status'}, type:'MULTI_SELECT',"
                 + " selectedOptions:[{name:'IDLE', translatedText:'Idle', value:'IDLE'}]}]}").getAsJsonObject());
-        AppDriver.click(mMain, R.id.filter_btn_txt);
+        openFilters();
         chooseOptions("Machine", "Status", "Idle");
         saveAs("idle machines");
         AppDriver.waitUntil(() -> "A filter with this name already exists.".equals(alertMessage()));
@@ -99,6 +99,17 @@ public class FilterJobTest {
         assertEquals("Delete the filter \"Idle machines\"?", alertMessage());
         alert().findViewById(R.id.dialog_positive).performClick();
         AppDriver.waitUntil(() -> mSaved.isEmpty() && mMain.findViewById(R.id.no_saved_filter_text).isShown());
+    }
+
+    /**
+     * Taps Filter on the list and waits, as a user does behind the progress dialog, until the
+     * filter sections and the hits that they bring have arrived.
+     */
+    private void openFilters() {
+        AppDriver.click(mMain, R.id.filter_btn_txt);
+        FilterViewModel filters = new ViewModelProvider(mMain).get(FilterViewModel.class);
+        AppDriver.waitUntil(() -> Integer.valueOf(0).equals(filters.getGetFiltersAPIResponse().getValue())
+                && Integer.valueOf(0).equals(filters.getMachinesAPIResponse().getValue()));
     }
 
     /** Opens the group, the drop-down of the definition, ticks the options and taps Done. */
