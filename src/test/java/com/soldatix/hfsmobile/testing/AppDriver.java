@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.soldatix.hfsmobile.R;
 import com.soldatix.hfsmobile.common.services.GatewayConnectionService;
+import com.soldatix.hfsmobile.common.uicomponents.HVProgressDialog;
 import com.soldatix.hfsmobile.features.main.MainActivity;
 import com.soldatix.hfsmobile.features.splash.SplashActivity;
 import com.soldatix.hfsmobile.models.gateway.NearbyDeviceManager;
@@ -272,10 +273,11 @@ public final class AppDriver {
         }
     }
 
-    /** The texts of the dialog shown last (AlertUtils' dialogs), or an empty list. */
+    /** The texts of the dialog shown last (AlertUtils' dialogs), or an empty list while none or only the progress dialog shows. */
     public static List<String> dialogTexts() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? new ArrayList<>() : texts(dialog.getWindow().getDecorView());
+        return dialog == null || !dialog.isShowing() || dialog instanceof HVProgressDialog
+                ? new ArrayList<>() : texts(dialog.getWindow().getDecorView());
     }
 
     /** How many requests with this method and a path ending with pathEnd reached the server. */

@@ -1,7 +1,6 @@
 package com.soldatix.hfsmobile.features.assetdetails;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
@@ -14,7 +13,6 @@ import com.soldatix.hfsmobile.R;
 import com.soldatix.hfsmobile.features.machines.MachinesScreen;
 import com.soldatix.hfsmobile.testing.AppDriver;
 
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -69,9 +67,8 @@ public final class AssetDetailsScreen {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The texts of the latest dialog while it is shown, else an empty list. */
+    /** The texts of the latest dialog while it is shown, else an empty list (as AppDriver's). */
     public static List<String> dialogTexts() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? AppDriver.texts(dialog.getWindow().getDecorView()) : List.of();
+        return AppDriver.dialogTexts();
     }
 }

@@ -100,6 +100,7 @@ public class EposJobTest {
 
     /** The app handed the mower to Automower Connect by its serial number. */
     private static void assertAutomowerConnect(String serial) {
+        AppDriver.waitUntil(() -> AppDriver.peekStarted() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("automowerconnect", intent.getData().getScheme());
         assertEquals(serial, intent.getData().getQueryParameter("mower-serial"));

@@ -106,6 +106,7 @@ public class FilterJobTest {
      * filter sections and the hits that they bring have arrived.
      */
     private void openFilters() {
+        AppDriver.settle();
         AppDriver.click(mMain, R.id.filter_btn_txt);
         FilterViewModel filters = new ViewModelProvider(mMain).get(FilterViewModel.class);
         AppDriver.waitUntil(() -> Integer.valueOf(0).equals(filters.getGetFiltersAPIResponse().getValue())

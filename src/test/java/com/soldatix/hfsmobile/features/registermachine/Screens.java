@@ -25,24 +25,29 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Taps the row or button that shows the text, in the open dialog if any, else on the screen. */
+    /**
+     * Taps the row or button that shows the text, in the open dialog if any, else on the screen,
+     * once it shows (a list that the server fills may still be on its way).
+     */
     public static void tap(Activity activity, String text) {
-        View view = null;
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            view = find(dialog.getWindow().getDecorView(), text);
-        }
-        if (view == null) {
-            view = find(activity.getWindow().getDecorView(), text);
-        }
-        if (view == null) {
+        View[] shown = new View[1];
+        try {
+            AppDriver.waitUntil(() -> (shown[0] = shown(activity, text)) != null);
+        } catch (AssertionError e) {
             throw new AssertionError("\"" + text + "\" is not shown in " + texts(activity));
         }
+        View view = shown[0];
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         view.performClick();
         AppDriver.settle();
+    }
+
+    private static View shown(Activity activity, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+        return view != null ? view : find(activity.getWindow().getDecorView(), text);
     }
 
     private static View find(View view, String text) {
