@@ -56,7 +56,7 @@ public class AssetDetailsJobTest {
         assertTrue(AppDriver.texts(banner).contains("Wrong configuration"));
         banner.performClick();
         assertEquals(List.of("Wrong configuration", "Check the connectivity device settings", "OK"),
-                AssetDetailsScreen.dialogTexts());
+                AppDriver.dialogTexts());
     }
 
     @Test
@@ -67,8 +67,8 @@ public class AssetDetailsJobTest {
 
         // The swipe-to-refresh gesture calls this.
         new ViewModelProvider(main).get(AssetDetailsViewModel.class).onRefresh();
-        AppDriver.waitUntil(() -> !AssetDetailsScreen.dialogTexts().isEmpty());
-        assertEquals(List.of("Machine not found", "This machine no longer exists.", "Dismiss"), AssetDetailsScreen.dialogTexts());
+        AppDriver.waitUntil(() -> !AppDriver.dialogTexts().isEmpty());
+        assertEquals(List.of("Machine not found", "This machine no longer exists.", "Dismiss"), AppDriver.dialogTexts());
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive).performClick();
         MachinesScreen.waitForCount(main, 8);
     }

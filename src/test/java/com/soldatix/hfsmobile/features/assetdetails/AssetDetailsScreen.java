@@ -13,9 +13,6 @@ import com.soldatix.hfsmobile.R;
 import com.soldatix.hfsmobile.features.machines.MachinesScreen;
 import com.soldatix.hfsmobile.testing.AppDriver;
 
-
-import java.util.List;
-
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,10 +62,5 @@ public final class AssetDetailsScreen {
         AppDriver.waitUntil(() -> menu.findItem(id) != null && menu.findItem(id).isVisible());
         menu.performIdentifierAction(id, 0);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The texts of the latest dialog while it is shown, else an empty list (as AppDriver's). */
-    public static List<String> dialogTexts() {
-        return AppDriver.dialogTexts();
     }
 }

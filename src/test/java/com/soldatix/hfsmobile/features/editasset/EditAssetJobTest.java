@@ -55,9 +55,9 @@ public class EditAssetJobTest {
 
         name("mower north");
         AppDriver.click(mMain, R.id.save_btn);
-        AppDriver.waitUntil(() -> !AssetDetailsScreen.dialogTexts().isEmpty());
+        AppDriver.waitUntil(() -> !AppDriver.dialogTexts().isEmpty());
         assertEquals(List.of("Machine name taken", "A machine named \"mower north\" already exists.", "Dismiss"),
-                AssetDetailsScreen.dialogTexts());
+                AppDriver.dialogTexts());
         assertTrue(mMain.findViewById(R.id.save_btn).isEnabled());
         assertEquals("Rider R 316", mServer.store().machine(RIDER).get("name").getAsString());
     }

@@ -102,8 +102,8 @@ public class FilterJobTest {
     }
 
     /**
-     * Taps Filter on the list and waits, as a user does behind the progress dialog, until the
-     * filter sections and the hits that they bring have arrived.
+     * Lets earlier answers land, taps Filter on the list and waits, as a user does behind the
+     * progress dialog, until the filter sections and the hits that they bring have arrived.
      */
     private void openFilters() {
         AppDriver.settle();

@@ -59,7 +59,7 @@ public class InstallCDJobTest {
      */
     private void removeByMenu(int item) {
         AssetDetailsScreen.menuAction(mMain, item);
-        AppDriver.waitUntil(() -> AssetDetailsScreen.dialogTexts().contains("Yes"));
+        AppDriver.waitUntil(() -> AppDriver.dialogTexts().contains("Yes"));
         Screens.tap(mMain, "Yes");
     }
 
@@ -73,7 +73,7 @@ public class InstallCDJobTest {
 
         // The device of another machine is refused.
         CameraFrames.showQrCode(current(mMain).getView(), "HCD0000000000000000000010");
-        AppDriver.waitUntil(() -> AssetDetailsScreen.dialogTexts().contains("This device is linked to another machine."));
+        AppDriver.waitUntil(() -> AppDriver.dialogTexts().contains("This device is linked to another machine."));
         assertEquals(false, connectivity(POWER_CUTTER).get("mounted").getAsBoolean());
         Screens.tap(mMain, "Dismiss");
 
@@ -86,7 +86,7 @@ public class InstallCDJobTest {
         // A removal that the server fails is shown, and the device stays.
         mServer.store().failNextWith("device-connection/unmount", 500);
         removeByMenu(R.id.action_remove_cd);
-        AppDriver.waitUntil(() -> AssetDetailsScreen.dialogTexts().contains("Machine not found"));
+        AppDriver.waitUntil(() -> AppDriver.dialogTexts().contains("Machine not found"));
         assertTrue(connectivity(POWER_CUTTER).get("mounted").getAsBoolean());
         Screens.tap(mMain, "Dismiss");
         AssetDetailsScreen.open(mMain, 9, "Power cutter K 770");

@@ -119,7 +119,7 @@ public class InstallSensorJobTest {
         // A sensor that another machine of the company carries is named by that machine.
         hexId.setText("0000005");
         save.performClick();
-        AppDriver.waitUntil(() -> AssetDetailsScreen.dialogTexts().toString().contains("Saw 550 XP"));
+        AppDriver.waitUntil(() -> AppDriver.dialogTexts().toString().contains("Saw 550 XP"));
         assertEquals(null, sensorStatus());
 
         hexId.setText("C0FFEE1");
@@ -138,12 +138,12 @@ public class InstallSensorJobTest {
         // Hex text that does not start with 3 is no id.
         CameraFrames.showText(textTab, "7A1B2C4D", x, y);
         AppDriver.settle();
-        assertEquals(List.of(), AssetDetailsScreen.dialogTexts());
+        assertEquals(List.of(), AppDriver.dialogTexts());
 
         // The app reads at most one camera frame a second.
         Thread.sleep(1000);
         CameraFrames.showText(textTab, "3A1B2C4D", x, y);
-        AppDriver.waitUntil(() -> AssetDetailsScreen.dialogTexts().containsAll(List.of("3A1B2C4D", "Is this the correct ID code?")));
+        AppDriver.waitUntil(() -> AppDriver.dialogTexts().containsAll(List.of("3A1B2C4D", "Is this the correct ID code?")));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive).performClick();
         AppDriver.waitUntil(() -> mNav.getCurrentDestination().getId() == R.id.assetDetailsFragment);
         assertEquals("5e450000-0000-4000-8000-000000000101", sensorStatus().get("sensorId").getAsString());

@@ -30,13 +30,12 @@ public final class Screens {
      * once it shows (a list that the server fills may still be on its way).
      */
     public static void tap(Activity activity, String text) {
-        View[] shown = new View[1];
         try {
-            AppDriver.waitUntil(() -> (shown[0] = shown(activity, text)) != null);
+            AppDriver.waitUntil(() -> shown(activity, text) != null);
         } catch (AssertionError e) {
             throw new AssertionError("\"" + text + "\" is not shown in " + texts(activity));
         }
-        View view = shown[0];
+        View view = shown(activity, text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }

@@ -68,11 +68,9 @@ public class SessionJobTest {
         mServer.clearRequests();
         AppDriver.click(main, R.id.bottom_action_dashboard);
         AppDriver.waitUntil(() -> AppDriver.requestCount("GET", "app/v2/dashboard") == 2);
-        List<String> calls = mServer.requests().stream().map(r -> r.method() + " " + r.path())
-                .filter(call -> call.endsWith("/token") || call.endsWith("/dashboard")).collect(Collectors.toList());
-        // Another call that met the old token may start a refresh of its own, before or after this one.
-        assertTrue(calls.toString(), calls.contains("POST /auth/api/v3/token")
-                && calls.lastIndexOf("GET /backend/app/v2/dashboard") > calls.indexOf("POST /auth/api/v3/token"));
+        assertEquals(List.of("GET /backend/app/v2/dashboard", "POST /auth/api/v3/token", "GET /backend/app/v2/dashboard"),
+                mServer.requests().stream().map(r -> r.method() + " " + r.path())
+                        .filter(call -> call.endsWith("/token") || call.endsWith("/dashboard")).collect(Collectors.toList()));
         AppDriver.waitUntil(() -> AppDriver.screenTexts(main).contains("Robotic mowers"));
 
         mStore.expireTokens(EMAIL);
