@@ -72,6 +72,18 @@ public abstract class BaseActivity extends AppCompatActivity implements ToolbarL
         setViewBinding();
     }
 
+    @Override
+    protected void onDestroy() {
+        mProgressDialogHandler.removeCallbacks(progressDialogRunnable);
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            try {
+                mProgressDialog.dismiss();
+            } catch (Exception ignored) {
+            }
+        }
+        super.onDestroy();
+    }
+
     /**
      * Only this View overload captures the toolbar views. If a layout lacks them, the fields stay
      * null and the title and toolbar methods fall back to the action bar or do nothing.
