@@ -44,6 +44,7 @@ public abstract class BaseBottomNavFragment extends DaggerFragment {
     public void onDetach() {
         // Cleared before super, so from here on getContext falls back to the application context.
         mContext = null;
+        mFragmentInteractionListener = null;
         super.onDetach();
     }
 
