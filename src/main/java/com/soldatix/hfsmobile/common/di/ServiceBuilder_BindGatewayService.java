@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ServiceKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
@@ -24,6 +25,7 @@ public abstract class ServiceBuilder_BindGatewayService {
    */
   @Binds
   @IntoMap
+  @ServiceKey(GatewayConnectionService.class)
   abstract AndroidInjector.Factory<? extends Service> bindAndroidInjectorFactory(GatewayConnectionServiceSubcomponent.Builder builder);
 
   /**
