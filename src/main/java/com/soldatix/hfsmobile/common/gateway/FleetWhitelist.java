@@ -140,9 +140,15 @@ public class FleetWhitelist implements Whitelist {
 
     public void cleanUp() {
         clearActiveDeviceMap();
-        mCompanyWhitelist.clear();
-        mTempWhitelist.clear();
-        mBlacklist.clear();
+        synchronized (mCompanyWhitelist) {
+            mCompanyWhitelist.clear();
+        }
+        synchronized (mTempWhitelist) {
+            mTempWhitelist.clear();
+        }
+        synchronized (mBlacklist) {
+            mBlacklist.clear();
+        }
     }
 
     public void addToActiveDeviceMap(UUID uuid) {
@@ -220,9 +226,17 @@ public class FleetWhitelist implements Whitelist {
             UUID deviceID = deviceData.getIprId().uuid();
             Boolean deviceNeedsConnectBit = deviceData.getAdvertiseData().isNeedToConnect();
 
-            boolean deviceRequiresUpdate = mFirmwareUpdateApprovedlist.contains(deviceID);
-            boolean atTerminalDevice = (mCompanyWhitelist.contains(deviceID) ||
-                                        mTempWhitelist.containsKey(deviceID));
+            boolean deviceRequiresUpdate;
+            synchronized (mFirmwareUpdateApprovedlist) {
+                deviceRequiresUpdate = mFirmwareUpdateApprovedlist.contains(deviceID);
+            }
+            boolean atTerminalDevice;
+            synchronized (mCompanyWhitelist) {
+                atTerminalDevice = mCompanyWhitelist.contains(deviceID);
+            }
+            synchronized (mTempWhitelist) {
+                atTerminalDevice = atTerminalDevice || mTempWhitelist.containsKey(deviceID);
+            }
 
             if (atTerminalDevice && (deviceRequiresUpdate || deviceNeedsConnectBit)){
                 filtered.add(deviceData);
