@@ -28,7 +28,7 @@ public class TokenAuthenticator implements Authenticator {
      * This flag is static and shared by all instances. While a refresh is running, any other 401
      * gets null and is not retried.
      */
-    private static boolean isAPIInProgress;
+    private static volatile boolean isAPIInProgress;
     private UserPreferencesHelper mUserPrefsHelper;
     private OkHttpClient mOkHttpClient;
     private TokenServiceHolder mTokenServiceHolder;
@@ -44,10 +44,9 @@ public class TokenAuthenticator implements Authenticator {
     @Override
     public Request authenticate(final Route route, final Response response) {
         // Returning null tells OkHttp to stop retrying and hand the 401 response to the caller.
-        if (response.code() == 401 && !isAPIInProgress
+        if (response.code() == 401
                 && !UrlManager.containsUrlToIgnore401Error(response.request().url().toString())
-                && mUserPrefsHelper.isUserLoggedIn()) {
-            isAPIInProgress = true;
+                && mUserPrefsHelper.isUserLoggedIn() && tryStartRefresh()) {
             RefreshTokenService refreshTokenService = null;
             if (null != mTokenServiceHolder) {
                 refreshTokenService = mTokenServiceHolder.get();
@@ -74,6 +73,14 @@ public class TokenAuthenticator implements Authenticator {
             isAPIInProgress = false;
         }
         return null;
+    }
+
+    private static synchronized boolean tryStartRefresh() {
+        if (isAPIInProgress) {
+            return false;
+        }
+        isAPIInProgress = true;
+        return true;
     }
 
     private boolean reAuthenticate(final RefreshTokenService refreshTokenService) {
