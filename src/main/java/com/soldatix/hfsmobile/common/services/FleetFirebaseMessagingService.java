@@ -94,7 +94,7 @@ public class FleetFirebaseMessagingService extends FirebaseMessagingService {
         // up.
         if(notificationManager != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                builder = builder.setPriority(NotificationManager.IMPORTANCE_MAX);
+                builder = builder.setPriority(NotificationCompat.PRIORITY_MAX);
                 // Android O and later drop notifications posted to a channel that doesn't exist.
                 // Creating a channel id that already exists is a no-op, so it is safe to repeat
                 // this on every message.
