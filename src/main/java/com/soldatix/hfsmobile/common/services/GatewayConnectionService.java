@@ -255,6 +255,9 @@ public class GatewayConnectionService extends LifecycleService {
     }
 
     private void setupListener() {
+        if (mHqvBleGatewayListener != null && mBleGateway != null) {
+            mBleGateway.unregisterListener(mHqvBleGatewayListener);
+        }
         mHqvBleGatewayListener = new HqvBleGatewayListener() {
             @Override
             public void onDeviceAdded(DeviceData deviceData) {
