@@ -19,6 +19,7 @@ import com.soldatix.hfsmobile.common.repository.AppPreferencesHelper;
 import com.soldatix.hfsmobile.models.gateway.GatewayDevice;
 import com.soldatix.hfsmobile.models.gateway.GatewayUpdateLocationBody;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,9 +97,11 @@ public class UpdateLocationWorker extends Worker {
                 updateGatewayLocation(devices,latitude, longitude);
                 Log.d("UpdateLocationWorker", "SUCCESS");
             }
-            // Reports success even when the upload is skipped. The request is only enqueued, so
-            // its outcome never reaches this result.
+            // Reports success when the upload is skipped.
             return Result.success();
+        } catch (IllegalStateException e){
+            Log.d("UpdateLocationWorker", "RETRY");
+            return Result.retry();
         } catch (Exception e){
             Log.d("UpdateLocationWorker", "FAILURE");
             // Failure makes WorkManager stop this work without retrying.
@@ -113,6 +116,12 @@ public class UpdateLocationWorker extends Worker {
         body.setItems(items);
         body.setLatitude(latitude);
         body.setLongitude(longitude);
-        mGatewayAPIService.updateLocation(body).enqueue(new EmptyCallback());
+        try {
+            if (!mGatewayAPIService.updateLocation(body).execute().isSuccessful()) {
+                throw new IllegalStateException("Location update was not accepted");
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
