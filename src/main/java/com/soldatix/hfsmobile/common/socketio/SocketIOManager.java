@@ -116,14 +116,13 @@ public class SocketIOManager {
     }
 
     AssetCommand assetCommand = mAssetCommandList.get(commandType);
-    // An existing command of this type is reused, so the mission is only attached when the command
-    // is first created.
+    // An existing command of this type is reused, and the mission is attached to it either way.
     if (assetCommand == null) {
       assetCommand = new AssetCommand();
       assetCommand.setAssetId(assetId);
-      assetCommand.putMission(mission);
       assetCommand.setCommandType(commandType);
     }
+    assetCommand.putMission(mission);
     // REMOVED keeps the previous state and only turns on animation.
     if (state != CommandState.REMOVED) {
       assetCommand.setState(state);
@@ -145,7 +144,7 @@ public class SocketIOManager {
    * Remove all commands which are in a list
    *
    */
-  public void removeAllCommands(String assetId) {
+  public synchronized void removeAllCommands(String assetId) {
     mAssetIdCommandMap.remove(assetId);
   }
 
@@ -153,7 +152,7 @@ public class SocketIOManager {
    * Remove a single mission,area from a command
    *
    */
-  public void removeAsset(String assetId, int missionId, String commandType) {
+  public synchronized void removeAsset(String assetId, int missionId, String commandType) {
     if (!mAssetIdCommandMap.containsKey(assetId)) {
       return;
     }
@@ -184,7 +183,7 @@ public class SocketIOManager {
    * If socket disconnects, notify ui to remove all commands in progress
    *
    */
-  private void sendConnectionLost() {
+  private synchronized void sendConnectionLost() {
     // Posts each asset id as a plain String event, then clears all tracked commands.
     for (String assetId : mAssetIdCommandMap.keySet()) {
       EventBus.getDefault().post(assetId);
