@@ -26,6 +26,9 @@ import com.soldatix.hfsmobile.models.machine.Asset;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * Draws single assets as pins and groups of two or more as one cluster icon, with one cluster at a
  * time highlighted.
@@ -41,6 +44,8 @@ public class AssetsRenderer extends DefaultClusterRenderer<Asset> {
     private final ImageView mImageView;
     private GoogleMap mGoogleMap;
     private Handler mHandler;
+    // Picasso holds targets weakly, so pending targets are kept here until they complete.
+    private final Set<Target> mPendingTargets = new HashSet<>();
 
     public AssetsRenderer(Activity context, GoogleMap map, ClusterManager<Asset> clusterManager) {
         super(FleetServicesApplication.getAppContext(), map, clusterManager);
@@ -82,16 +87,17 @@ public class AssetsRenderer extends DefaultClusterRenderer<Asset> {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 setMarkerImage(asset, bitmap);
+                mPendingTargets.remove(this);
             }
 
             @Override
             public void onBitmapFailed(Drawable drawable) {
-                /* no need */
+                mPendingTargets.remove(this);
             }
 
             @Override
             public void onPrepareLoad(Drawable drawable) {
-                /* no need */
+                mPendingTargets.add(this);
             }
         });
     }
@@ -121,16 +127,17 @@ public class AssetsRenderer extends DefaultClusterRenderer<Asset> {
                         marker.setIcon(BitmapDescriptorFactory.fromBitmap(icon));
                         marker.setZIndex(ASSETS_Z_INDEX);
                     }
+                    mPendingTargets.remove(this);
                 }
 
                 @Override
                 public void onBitmapFailed(Drawable drawable) {
-                    /* no need */
+                    mPendingTargets.remove(this);
                 }
 
                 @Override
                 public void onPrepareLoad(Drawable drawable) {
-                    /* no need */
+                    mPendingTargets.add(this);
                 }
             });
     }
@@ -145,7 +152,11 @@ public class AssetsRenderer extends DefaultClusterRenderer<Asset> {
         // Deferred like the item markers, so the icon is drawn once getMarker(cluster) can find
         // the marker.
         mHandler.post(() -> {
-            setClusterBG(cluster, null);
+            if (mSelectedCluster == cluster) {
+                highlightCluster(cluster);
+            } else {
+                setClusterBG(cluster, null);
+            }
         });
     }
 
