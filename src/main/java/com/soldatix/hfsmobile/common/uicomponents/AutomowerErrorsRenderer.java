@@ -164,13 +164,12 @@ public class AutomowerErrorsRenderer extends DefaultClusterRenderer<AutomowerErr
     }
 
     /**
-     * Only the count is refreshed. The current/past cluster image stays as last set on the shared
-     * layout.
+     * The current/past cluster image and the count are both refreshed on the shared layout.
      */
     private void resetClusterResources(Cluster<AutomowerError> cluster, Drawable drawable) {
         Marker marker = getMarker(cluster);
         if(marker != null) {
-            mClusterCountTextView.setText(String.valueOf(cluster.getSize()));
+            setClusterImage(cluster);
             mClusterIconGenerator.setBackground(drawable);
             marker.setIcon(BitmapDescriptorFactory.fromBitmap(mClusterIconGenerator.makeIcon()));
             marker.setZIndex(ERRORS_Z_INDEX);
