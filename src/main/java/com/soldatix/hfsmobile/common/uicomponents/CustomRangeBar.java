@@ -149,10 +149,9 @@ public class CustomRangeBar extends RelativeLayout {
         // "3.46".
         String minimumVal = mDecimalFormat.format(minimumValue);
         String maximumVal = mDecimalFormat.format(maximumValue);
-        // Each side is checked against the other side's value captured here, not against what that
-        // field holds later.
-        mLeftValueEditText.init(null, minimumVal, (value, editText) -> handleTextEdit(mLeftValueEditText, value, maximumVal, true));
-        mRightValueEditText.init(null, maximumVal, (value, editText) -> handleTextEdit(mRightValueEditText, value, minimumVal, false));
+        // Each side is checked against what the other field holds at the time of the edit.
+        mLeftValueEditText.init(null, minimumVal, (value, editText) -> handleTextEdit(mLeftValueEditText, value, mRightValueEditText.getText(), true));
+        mRightValueEditText.init(null, maximumVal, (value, editText) -> handleTextEdit(mRightValueEditText, value, mLeftValueEditText.getText(), false));
         mLeftValueEditText.setSelected(isSelected);
         mRightValueEditText.setSelected(isSelected);
         if (isSelected) {
@@ -222,8 +221,9 @@ public class CustomRangeBar extends RelativeLayout {
             text = "0";
             editText.setText(text);
         } else {
-            // Only digit characters are kept before parsing, so "1 200" becomes 1200.
-            text = text.replaceAll("[^\\d]", "");
+            // Only digits, the decimal point and the minus sign are kept before parsing, so "1 200"
+            // becomes 1200.
+            text = text.replaceAll("[^\\d.-]", "");
         }
         try {
             return Double.parseDouble(text);
@@ -280,7 +280,7 @@ public class CustomRangeBar extends RelativeLayout {
         while (index < stepSize - 1) {
             double nextStep = steps.get(index + 1);
             double currentStep = steps.get(index);
-            if (currentStep == value) {
+            if (currentStep >= value) {
                 break;
             }
             if (nextStep > value && currentStep < value) {
