@@ -44,6 +44,7 @@ class DayView : ViewGroup {
             addView(slot)
         } else {
             val iterator: Iterator<View> = children.iterator()
+            var merged = false
             while (iterator.hasNext()) {
 
                 val slot = iterator.next()
@@ -76,21 +77,23 @@ class DayView : ViewGroup {
                         stopTime
                     )
                     slot.tag = timeSlotNew
+                    merged = true
                     setStartStopTime(
                         slot as TimeSlotView,
                         startTime,
                         stopTime
                     )
-                } else {
-                    val newSlot = TimeSlotView(context)
-                    setStartStopTime(
-                        newSlot,
-                        start,
-                        stop
-                    )
-                    newSlot.tag = timeSlot
-                    addView(newSlot)
                 }
+            }
+            if (!merged) {
+                val newSlot = TimeSlotView(context)
+                setStartStopTime(
+                    newSlot,
+                    start,
+                    stop
+                )
+                newSlot.tag = timeSlot
+                addView(newSlot)
             }
         }
 
