@@ -89,10 +89,10 @@ class TimeSlotView : LinearLayout {
         val h = b - t
         val handleSizePixels = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, HANDLE_SIZE_DIP.toFloat(), resources.displayMetrics).toInt()
 
-        topHandleTextView!!.layout(0, 0, r, handleSizePixels)
-        activeSpace!!.layout(0, 0, r, h)
+        topHandleTextView!!.layout(0, 0, r - l, handleSizePixels)
+        activeSpace!!.layout(0, 0, r - l, h)
 
-        bottomHandleTextView!!.layout(0, h - handleSizePixels, r, h)
+        bottomHandleTextView!!.layout(0, h - handleSizePixels, r - l, h)
     }
 
     /**
