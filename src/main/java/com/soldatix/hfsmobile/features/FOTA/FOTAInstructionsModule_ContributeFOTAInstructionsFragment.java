@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
@@ -24,6 +25,7 @@ public abstract class FOTAInstructionsModule_ContributeFOTAInstructionsFragment 
    */
   @Binds
   @IntoMap
+  @ClassKey(FirmwareInstallChecklistFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FirmwareInstallChecklistFragmentSubcomponent.Builder builder);
 
   @Subcomponent
