@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.soldatix.hfsmobile.common.di.ViewModelKey;
 
 import dagger.Binds;
+import dagger.android.ContributesAndroidInjector;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -13,8 +14,10 @@ import dagger.multibindings.IntoMap;
  */
 @dagger.Module
 public abstract class ActivateMachineModule {
+    @ContributesAndroidInjector
     abstract ActivationFragment contributeActivationFragment();
 
+    @ContributesAndroidInjector
     abstract SubscriptionFragment contributeSubscriptionFragment();
 
     @ViewModelKey(ActivateMachineViewModel.class)
