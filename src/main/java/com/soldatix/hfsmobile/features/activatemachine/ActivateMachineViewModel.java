@@ -142,7 +142,10 @@ public class ActivateMachineViewModel extends ViewModel {
      */
     void hideLocationAlert(boolean isPositive) {
         if (isPositive && !mIsBluetoothEnabled) {
-            BluetoothAdapter.getDefaultAdapter().enable();
+            BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+            if (bluetoothAdapter != null) {
+                bluetoothAdapter.enable();
+            }
         }
         mShowLocationBLEAlert.setValue(false);
         mAppPreferenceHelper.showLocationAlert(false);
@@ -306,7 +309,7 @@ public class ActivateMachineViewModel extends ViewModel {
     }
 
     /**
-     * Runs off the main thread, so it uses postValue. Status 2 replaces only 1, so later states
+     * Waits off the main thread, then checks and sets status on the main thread. Status 2 replaces only 1, so later states
      * such as 4 or 5 stay in place.
      */
     private void handleNearbyTimer() {
@@ -314,9 +317,11 @@ public class ActivateMachineViewModel extends ViewModel {
             public void run() {
                 try {
                     Thread.sleep(SEARCH_INITIAL_TIMEOUT_MILLISECS);
-                    if (mActivationStatus.getValue() == 1) { // Timer completes without Nearby device.
-                        mActivationStatus.postValue(2); // Nearby status was not found
-                    }
+                    mHandler.post(() -> {
+                        if (Integer.valueOf(1).equals(mActivationStatus.getValue())) { // Timer completes without Nearby device.
+                            mActivationStatus.setValue(2); // Nearby status was not found
+                        }
+                    });
                 } catch (Exception e) {
                 }
             }
