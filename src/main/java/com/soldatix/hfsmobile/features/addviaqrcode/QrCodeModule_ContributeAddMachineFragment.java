@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class QrCodeModule_ContributeAddMachineFragment {
    */
   @Binds
   @IntoMap
+  @FragmentKey(AddMachineByProductFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       QrCodeModule_ContributeAddMachineFragment.AddMachineByProductFragmentSubcomponent.Builder builder);
 
