@@ -43,6 +43,11 @@ class AMCCardFragment : BaseFragment() {
         return root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setViewModelObservers() {
         // Registered on each tap; both branches remove the observers afterwards, so each tap
         // handles one result.
