@@ -50,6 +50,11 @@ class AutomowerConfigurationListFragment : BaseBottomNavFragment() {
         return root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         // Set again on every resume, not only when the view is built, so the title comes back
