@@ -536,7 +536,7 @@ open class AutomowerSettingsViewModel @Inject constructor(
     private fun validateSave(cuttingTasks: ArrayList<CuttingTask>) {
         val old = mOldSchedule?.taskList
         val new = getTaskList(cuttingTasks)
-        mSaveScheduleEnableLiveData.value = !(old?.equals(new)!!)
+        mSaveScheduleEnableLiveData.value = old != new
     }
 
     private fun getTaskList(cuttingTasks: ArrayList<CuttingTask>): LinkedHashMap<String, ArrayList<ScheduleTime>> {
@@ -571,7 +571,7 @@ open class AutomowerSettingsViewModel @Inject constructor(
     }
 
     fun saveScheduleClicked() {
-        mCuttingHeightResponse.value = 10
+        mScheduleResponse.value = 10
         val scheduleBody = ScheduleBody(
             mAssetIds,
             getTaskList(mCuttingScheduleLiveData.value as ArrayList<CuttingTask>),
@@ -655,7 +655,10 @@ open class AutomowerSettingsViewModel @Inject constructor(
                 mAsset?.roboticMowerSettings?.missions?.sortedBy { it.missionId }
                 for (mission in mAsset?.roboticMowerSettings?.missions ?: emptyList()) {
                     if (mission.areaId == mapObject.areaId) {
-                        setCurrent(position)
+                        val index = mMowerAreaNames.indexOf(mission.name)
+                        if (index >= 0 || mMowerAreaNames.firstOrNull()?.isEmpty() == true) {
+                            setCurrent(maxOf(index, 0))
+                        }
                         break
                     }
                     position++
