@@ -41,6 +41,7 @@ class CuttingHeightCardFragment : BaseBottomNavFragment() {
 
         mAutomowerSettingsViewModel.getCardEnabled().observe(viewLifecycleOwner){ isEnabled ->
             if(!isEnabled){
+                mAutomowerSettingsViewModel.getCuttingHeight().removeObservers(viewLifecycleOwner)
                 // disable view
                 binding.cardChildLayout.alpha = 0.5f
                 binding.arrowImage.visibility = View.GONE
@@ -49,6 +50,7 @@ class CuttingHeightCardFragment : BaseBottomNavFragment() {
             } else{
                 // Cutting height is observed only once the card is reported enabled; while
                 // disabled, the text shows the mowing-area requirement instead of a value.
+                mAutomowerSettingsViewModel.getCuttingHeight().removeObservers(viewLifecycleOwner)
                 mAutomowerSettingsViewModel.getCuttingHeight().observe(viewLifecycleOwner,::setCuttingHeight)
             }
         }
