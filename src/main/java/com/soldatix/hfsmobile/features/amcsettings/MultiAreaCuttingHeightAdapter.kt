@@ -54,7 +54,7 @@ class MultiAreaCuttingHeightAdapter(private val automowerSettingsViewModel: Auto
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                val progress = seekBar.progress
+                val progress = seekBar.progress.coerceAtLeast(1)
                 holder.cuttingHeightValue.text = progress.toString()
                 // Only the released value is saved, keyed by the mission id.
                 automowerSettingsViewModel.setMissionCuttingHeight(mission.missionId, progress)
