@@ -45,9 +45,15 @@ class ScheduleCardFragment : BaseBottomNavFragment() {
         return root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setViewModelObservers() {
         // observe Live data for card enabled state
         mAutomowerSettingsViewModel.getCardEnabled().observe(viewLifecycleOwner) { cardEnabled ->
+            mAutomowerSettingsViewModel.todaysSchedule.removeObservers(viewLifecycleOwner)
             if (!cardEnabled) {
                 binding.cardChildLayout.alpha = 0.5f
                 binding.arrowImage.visibility = View.GONE
