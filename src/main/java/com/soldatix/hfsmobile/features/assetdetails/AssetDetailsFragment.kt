@@ -264,6 +264,7 @@ class AssetDetailsFragment : BaseBottomNavFragment() {
             setQuickGuide(menu)
 
             // Get user info
+            mUserSessionViewModel.userInfo.removeObservers(this as LifecycleOwner)
             mUserSessionViewModel.userInfo.observe(this as LifecycleOwner) { userInfo: UserInfo -> handlePermissions(userInfo, menu) }
         }
     }
@@ -406,8 +407,8 @@ class AssetDetailsFragment : BaseBottomNavFragment() {
     }
 
     private fun setFirmwareUpdateUI(detailedAsset: DetailedAsset) {
-        setFirmwareUpdateText(detailedAsset)
         setFirmwareStatusImage(detailedAsset)
+        setFirmwareUpdateText(detailedAsset)
     }
 
     private fun setFirmwareStatusImage(detailedAsset: DetailedAsset) {
