@@ -27,10 +27,12 @@ public class AssetDetailsRequest {
 
             @Override
             public void onResponse(Call<DetailedAsset> call, Response<DetailedAsset> response) {
+                DetailedAsset mDetailedAsset = null;
+                boolean success = false;
                 try {
                     if (response.isSuccessful()) {
-                        DetailedAsset mDetailedAsset = response.body();
-                        listener.onSuccess(mDetailedAsset);
+                        mDetailedAsset = response.body();
+                        success = true;
                     } else if (response.code() == 400 || response.code() == 404) {
                         listener.onError(9);
                     } else {
@@ -38,6 +40,9 @@ public class AssetDetailsRequest {
                     }
                 } catch (Exception ex) {
                     listener.onError(7);
+                }
+                if (success) {
+                    listener.onSuccess(mDetailedAsset);
                 }
             }
 
