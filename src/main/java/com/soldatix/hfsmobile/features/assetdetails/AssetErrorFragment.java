@@ -101,9 +101,11 @@ public class AssetErrorFragment extends BaseFragment {
                     mBannerLayout.setOnClickListener(null);
                 }
             } else if (!TextUtils.isEmpty(extraInfo)) {
-                // Extra information alone is shown as the message. The tap handler and
-                // positive-text visibility stay as a previous call left them.
+                // Extra information alone is shown as the message. The tap handler is
+                // cleared and the positive text hidden.
                 mErrorMessageText.setText(extraInfo);
+                mPositiveText.setVisibility(View.GONE);
+                mBannerLayout.setOnClickListener(null);
             } else {
                 mBannerLayout.setVisibility(View.GONE);
             }
