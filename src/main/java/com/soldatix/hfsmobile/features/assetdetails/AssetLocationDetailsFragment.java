@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,7 @@ import com.soldatix.hfsmobile.utils.DistanceUtil;
 import com.soldatix.hfsmobile.utils.LiveLocationListener;
 import com.soldatix.hfsmobile.utils.UIHelper;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -110,9 +112,11 @@ public class AssetLocationDetailsFragment extends BaseBottomNavFragment implemen
             mMyLocationImage.setVisibility(View.VISIBLE);
             LatLng loc = new LatLng(location.getLatitude(), location.getLongitude());
             if (this.mMap != null) {
-                // clear() removes every marker on the map, including the asset marker, before the
+                // clear() only runs while no asset marker exists, so the asset pin is kept when the
                 // user marker is added.
-                this.mMap.clear();
+                if (mMarker == null) {
+                    this.mMap.clear();
+                }
                 this.mMap.addMarker(new MarkerOptions().position(loc));
             }
             LiveLocationListener.getInstance().removeObservers(this);
@@ -142,7 +146,7 @@ public class AssetLocationDetailsFragment extends BaseBottomNavFragment implemen
                 // With no fix yet, location is requested again and the camera stays where it is.
                 if (loc == null) {
                     mMainActivityViewModel.recheckLocation();
-                } else {
+                } else if (mMap != null) {
                     CameraPosition position = new CameraPosition.Builder().target(new LatLng(loc.getLatitude(),
                             loc.getLongitude())).zoom(ZOOM_LEVEL).build();
                     // mMap is only set once onMapReady has run.
@@ -250,12 +254,16 @@ public class AssetLocationDetailsFragment extends BaseBottomNavFragment implemen
         @Override
         public void run() {
             Bitmap mapPin = null, assetIcon = null;
-            try {
-                mapPin = BitmapFactory.decodeStream(new URL(location.getMapPinUrl()).openConnection().getInputStream());
-            } catch (Exception ex) {}
-            try {
-                assetIcon = BitmapFactory.decodeStream(new URL(location.getAssetMapIconUrl()).openConnection().getInputStream());
-            } catch (Exception ex) {}
+            try (InputStream in = new URL(location.getMapPinUrl()).openStream()) {
+                mapPin = BitmapFactory.decodeStream(in);
+            } catch (Exception ex) {
+                Log.w("AssetLocationDetails", "Map pin download failed", ex);
+            }
+            try (InputStream in = new URL(location.getAssetMapIconUrl()).openStream()) {
+                assetIcon = BitmapFactory.decodeStream(in);
+            } catch (Exception ex) {
+                Log.w("AssetLocationDetails", "Asset icon download failed", ex);
+            }
             // Both images must decode; if either request or decode fails, no asset marker is added
             // and the camera does not move.
             if (mapPin != null && assetIcon != null) {
