@@ -27,6 +27,7 @@ class AutomowerConfigureFragment : BaseBottomNavFragment() {
     private lateinit var binding: FragmentAutomowerConfigureBinding
     private lateinit var mAssetDetailsViewModel: AssetDetailsViewModel
     private lateinit var mUserSessionViewModel: UserSessionViewModel
+    private var mUserInfoObserver: Observer<UserInfo>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,6 +104,7 @@ class AutomowerConfigureFragment : BaseBottomNavFragment() {
                 binding.automowerConfigureLayout.alpha = 0.7F
                 binding.cardChildLayout.alpha = 0.5F
                 binding.arrowImage.visibility = View.GONE
+                binding.automowerConfigureLayout.setOnClickListener(null)
             } else {
                 binding.configureInfoText.text =
                     stringForId(R.string.info_automower_configure_below_description)
@@ -125,13 +127,16 @@ class AutomowerConfigureFragment : BaseBottomNavFragment() {
     private fun resetView(detailedAsset: DetailedAsset) {
         // Visibility depends on both inputs, so it is recomputed with this asset whenever user
         // info emits.
+        mUserInfoObserver?.let { mUserSessionViewModel.getUserInfo().removeObserver(it) }
+        val userInfoObserver = object : Observer<UserInfo> {
+            override fun onChanged(userInfo: UserInfo) {
+                resetVisibility(userInfo, detailedAsset)
+            }
+        }
+        mUserInfoObserver = userInfoObserver
         mUserSessionViewModel.getUserInfo().observe(
             viewLifecycleOwner,
-            object : Observer<UserInfo> {
-                override fun onChanged(userInfo: UserInfo) {
-                    resetVisibility(userInfo, detailedAsset)
-                }
-            }
+            userInfoObserver
         )
     }
 }
