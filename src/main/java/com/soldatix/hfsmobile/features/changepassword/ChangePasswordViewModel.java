@@ -98,15 +98,15 @@ public class ChangePasswordViewModel extends ViewModel {
     }
 
     /**
-     * Publishes false when both passwords are valid and match ignoring case, and also when they
+     * Publishes false when both passwords are valid and match, and also when they
      * match but fail validity.
      */
     private void validateNewPassword(boolean shouldShowNewPasswordErrors, boolean isConfirmPassword) {
         if( CommonUtils.isValidPassword(mNewPassword) && CommonUtils.isValidPassword(mConfirmPassword)
-                && mConfirmPassword.equalsIgnoreCase(mNewPassword) ) {
+                && mConfirmPassword.equals(mNewPassword) ) {
             mShowConfirmPasswordError.setValue(false);
         }
-        else if( !mConfirmPassword.equalsIgnoreCase(mNewPassword) ) {
+        else if( !mConfirmPassword.equals(mNewPassword) ) {
             if( !TextUtils.isEmpty(mConfirmPassword) || !TextUtils.isEmpty(mNewPassword) ) {
                 mShowConfirmPasswordError.setValue(!isConfirmPassword);
             }
@@ -118,9 +118,9 @@ public class ChangePasswordViewModel extends ViewModel {
 
     private void validateChangePasswordBtn() {
         // The button is enabled only when all three fields pass isValidPassword and new equals
-        // confirm ignoring case. Any other input publishes false.
+        // confirm. Any other input publishes false.
         if( CommonUtils.isValidPassword(mOldPassword) && CommonUtils.isValidPassword(mNewPassword) && CommonUtils.isValidPassword(mConfirmPassword) &&
-            mNewPassword.equalsIgnoreCase(mConfirmPassword) ) {
+            mNewPassword.equals(mConfirmPassword) ) {
             mChangePasswordEnableLiveData.setValue(true);
         }
         else {
