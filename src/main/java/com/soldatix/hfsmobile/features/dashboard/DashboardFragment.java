@@ -217,7 +217,8 @@ public class DashboardFragment extends BaseBottomNavFragment {
 
         // Permission decides between the add-asset prompt with the menu and a no-permission
         // message with the menu hidden.
-        mUserSessionViewModel.getUserInfo().observe(this, userInfo -> {
+        mUserSessionViewModel.getUserInfo().removeObservers(getViewLifecycleOwner());
+        mUserSessionViewModel.getUserInfo().observe(getViewLifecycleOwner(), userInfo -> {
             if (userInfo != null && userInfo.hasPermission(Permissions.ADD_ASSET)) {
                 mFloatingActionButton.setVisibility(View.VISIBLE);
                 if (isConstructionCompany) {
@@ -274,7 +275,8 @@ public class DashboardFragment extends BaseBottomNavFragment {
         else {
             mAssetsDashboardScrollView.setVisibility(View.GONE);
             mNoAssetsStatusConstraintLayout.setVisibility(View.VISIBLE);
-            mUserSessionViewModel.isConstructionCompany().observe(this, this::handleNoAssetsCompany);
+            mUserSessionViewModel.isConstructionCompany().removeObservers(getViewLifecycleOwner());
+            mUserSessionViewModel.isConstructionCompany().observe(getViewLifecycleOwner(), this::handleNoAssetsCompany);
         }
 
         mFilterViewModel.getGetFiltersAPIResponse().observe(getViewLifecycleOwner(), this::handleLoading);
