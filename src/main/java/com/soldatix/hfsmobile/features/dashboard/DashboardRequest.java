@@ -36,8 +36,13 @@ class DashboardRequest {
       public void onResponse(@NonNull Call<DashboardInfo> call,
                              @NonNull Response<DashboardInfo> response) {
         try {
-          // body() is null for a non-2xx response, so onSuccess can receive null. Any exception
-          // thrown here, including one from the listener, is reported as error 7.
+          // body() is null for a non-2xx response, so such a response is reported as error 1. Any
+          // exception thrown here, including one from the listener, is reported as error 7.
+          if (!response.isSuccessful()) {
+            // error code 1: request failed
+            responseListener.onError(1);
+            return;
+          }
           DashboardInfo dashboardStatus = response.body();
           responseListener.onSuccess(dashboardStatus);
         } catch (Exception e) {
