@@ -85,12 +85,15 @@ public class DashboardStatusAdapter
     try {
       switch (statusInfo.getStatus()) {
         case "DUE":
+          ViewCompat.setBackgroundTintList(statusViewHolder.circle, null);
           statusViewHolder.circle.setBackgroundResource(R.drawable.ic_maintenance_due);
           break;
         case "ON":
+          ViewCompat.setBackgroundTintList(statusViewHolder.circle, null);
           statusViewHolder.circle.setBackgroundResource(R.drawable.ic_maintenance_on);
           break;
         case "OFF":
+          ViewCompat.setBackgroundTintList(statusViewHolder.circle, null);
           statusViewHolder.circle.setBackgroundResource(R.drawable.ic_maintenance_off);
           break;
         default:
