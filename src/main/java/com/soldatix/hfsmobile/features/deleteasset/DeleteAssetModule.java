@@ -5,11 +5,13 @@ import androidx.lifecycle.ViewModel;
 import com.soldatix.hfsmobile.common.di.ViewModelKey;
 
 import dagger.Binds;
+import dagger.android.ContributesAndroidInjector;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module
 public abstract class DeleteAssetModule {
 
+    @ContributesAndroidInjector
     abstract DeleteAssetFragment contributeDeleteAssetFragment();
 
     /**
