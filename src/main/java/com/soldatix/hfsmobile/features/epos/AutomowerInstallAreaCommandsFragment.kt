@@ -28,6 +28,8 @@ class AutomowerInstallAreaCommandsFragment : BaseBottomNavFragment() {
 
     private lateinit var mUserSessionViewModel: UserSessionViewModel
 
+    private var mUserInfoObserver: Observer<UserInfo?>? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -66,7 +68,8 @@ class AutomowerInstallAreaCommandsFragment : BaseBottomNavFragment() {
     private fun resetView(detailedAsset: DetailedAsset) {
         // Visibility depends on both the asset and the user, so user info is observed only once an
         // asset has arrived.
-        mUserSessionViewModel.userInfo.observe(this, object : Observer<UserInfo?>{
+        mUserInfoObserver?.let { mUserSessionViewModel.userInfo.removeObserver(it) }
+        val userInfoObserver = object : Observer<UserInfo?>{
             override fun onChanged(userInfo: UserInfo?) {
                 // Shown only for mowers that lack installation or an area. For example, an
                 // installed mower without an area shows only the create-area button.
@@ -106,7 +109,9 @@ class AutomowerInstallAreaCommandsFragment : BaseBottomNavFragment() {
                 })
 
             }
-        })
+        }
+        mUserInfoObserver = userInfoObserver
+        mUserSessionViewModel.userInfo.observe(this, userInfoObserver)
 
     }
 
