@@ -109,6 +109,8 @@ class EposInstallationFragment : BaseBottomNavFragment() {
     private fun setViewListeners() {
         binding.continueInstallBtn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
+                // One observer per view.
+                mAssetDetailsViewModel.aMCDirectUri.removeObservers(viewLifecycleOwner)
                 // With no current detailed asset, no request is made.
                 DetailedAssetLiveData.getInstance().value?.let {
                     mAssetDetailsViewModel.onAutomowerDirectButtonClicked(it)
@@ -133,11 +135,13 @@ class EposInstallationFragment : BaseBottomNavFragment() {
 
         binding.doItLaterBtn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
+                binding.doItLaterBtn.isEnabled = false
                 // LiveData delivers its current asset at once if set, so registration and
                 // navigation follow immediately.
                 mProductDataViewModel.assetLiveData.observe(viewLifecycleOwner,
                     object : Observer<Asset> {
                         override fun onChanged(asset: Asset) {
+                            mProductDataViewModel.assetLiveData.removeObserver(this)
                             mProductDataViewModel.registerComplete(asset.name)
                             navigateTo(R.id.action_anyFragment_to_machinesFragment)
                         }
