@@ -242,10 +242,8 @@ public class FilterFragment extends BaseBottomNavFragment {
             }
         });
 
-        // The helper is created once and attached again on each list update.
-        if (mItemTouchHelper == null) {
-            mItemTouchHelper = new ItemTouchHelper(callback);
-        }
+        // A new helper is created and attached on each list update, so it swipes the current list.
+        mItemTouchHelper = new ItemTouchHelper(callback);
         mItemTouchHelper.attachToRecyclerView(mSavedFiltersRecyclerView);
     }
 
@@ -329,6 +327,7 @@ public class FilterFragment extends BaseBottomNavFragment {
         if (menu != null) {
             // Menu visibility depends on permissions, so it is set again whenever user info is
             // posted.
+            mUserSessionViewModel.getUserInfo().removeObservers(this);
             mUserSessionViewModel.getUserInfo().observe(this,
                     (userInfo) -> handlePermissions(userInfo, menu));
         }
