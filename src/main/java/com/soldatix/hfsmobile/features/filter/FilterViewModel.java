@@ -29,10 +29,12 @@ import com.soldatix.hfsmobile.models.machine.MachineInventory;
 import com.soldatix.hfsmobile.models.socketio.FOTASocketMessage;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -96,7 +98,9 @@ public class FilterViewModel extends ViewModel {
     private boolean mEditPermission = true;
     private boolean mDeletePermission = false;
 
-    private final DecimalFormat mDecimalFormat = new DecimalFormat("#.##");
+    private final DecimalFormat mDecimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
+
+    private Object mPendingDashboardFilter;
 
     private static final String FILTER_TYPE_TEXT = "TEXT";
     private static final String FILTER_TYPE_RANGE = "RANGE";
@@ -144,6 +148,11 @@ public class FilterViewModel extends ViewModel {
             public void onSuccess(UserFilters response) {
                 setFilterSectionsResponseData(response, resetMachineList);
                 mFilterResponseLiveData.setValue(0);
+                if (mPendingDashboardFilter != null && mAvailableFiltersMap.size() > 0) {
+                    Object pending = mPendingDashboardFilter;
+                    mPendingDashboardFilter = null;
+                    appliedDashboardFilter(pending);
+                }
             }
 
             @Override
@@ -329,6 +338,7 @@ public class FilterViewModel extends ViewModel {
                         FilterDefinition savedFilter = selectedFilters.get(key);
                         if (savedFilter != null) {
                             copyValuesFromSaved(key, savedFilter, available);
+                            available.setGroup(availableFilter.getName());
                         }
                     }
                     mAvailableFiltersMap.put(availableFilter.getName(), availableFilter);
@@ -400,7 +410,7 @@ public class FilterViewModel extends ViewModel {
         // Unselects all options and clears the values of every available filter
         List<AvailableFilters> availableFilters = mAvailableFiltersLiveData.getValue();
         if (availableFilters != null) {
-            int availableFiltersSize = mAvailableFiltersMap.size();
+            int availableFiltersSize = availableFilters.size();
 
             for (int i = 0; i < availableFiltersSize; i++) {
                 AvailableFilters availableFilter = availableFilters.get(i);
@@ -767,6 +777,7 @@ public class FilterViewModel extends ViewModel {
             isFavorite = current != null && filterID.equals(current.getId());
         }
         final boolean isCurrentFavorite = isFavorite;
+        final SavedFilters selectedFavorite = current;
 
         mDeleteFilterRequest.deleteFilter(filterID, new APIResponseListener<Void>() {
             @Override
@@ -775,6 +786,9 @@ public class FilterViewModel extends ViewModel {
                 mSavedFiltersLiveData.setValue(list);
 
                 setFavoriteFilters(list);
+                if (!isCurrentFavorite && selectedFavorite != null) {
+                    mFavFilterIndexLiveData.setValue(mFavoriteFilters.indexOf(selectedFavorite) + 1);
+                }
 
                 // Deleting the active favorite clears the filters and search, then reapplies so
                 // the machine list no longer reflects the deleted filter.
@@ -911,9 +925,9 @@ public class FilterViewModel extends ViewModel {
         if (values == null) {
             values = new ArrayList<>();
         }
-        // Clears the definition's existing list in place before refilling it, so a previous range
+        // Starts a fresh list instead of reusing the definition's existing one, so a previous range
         // never carries over.
-        values.clear();
+        values = new ArrayList<>();
 
         double defMin = def.getMin();
         double defMax = def.getMax();
@@ -1121,18 +1135,21 @@ public class FilterViewModel extends ViewModel {
     void removeOption(Filter newFilter, String option) {
 
         boolean shouldRemove = false;
+        Filter target = null;
         for (Filter filter : mNewFilter.getFilters()) {
-            if (!filter.getName().equals(newFilter.getName())) {
+            if (!filter.getName().equals(newFilter.getName()) ||
+                    !StringUtils.equals(filter.getTranslatedName(), newFilter.getTranslatedName())) {
                 continue;
             }
 
             filter.removeOption(option);
             // Removing the last option also removes that filter from the body.
             shouldRemove = filter.getOptionsMap().size() == 0;
+            target = filter;
             break;
         }
         if (shouldRemove) {
-            mNewFilter.getFilters().remove(newFilter);
+            mNewFilter.getFilters().remove(target);
         }
 
         mNewFiltersLiveData.setValue(mNewFilter.getFilters());
@@ -1265,12 +1282,11 @@ public class FilterViewModel extends ViewModel {
     public void appliedDashboardFilter(Object data) {
 
         if (mAvailableFiltersMap.size() == 0) {
-            try {
-                Thread.sleep(2500);
-            } catch (Exception ignore) {
-
-            }
+            // Applied once the filter list has loaded.
+            mPendingDashboardFilter = data;
+            return;
         }
+        mPendingDashboardFilter = null;
 
         mHasErrorLiveData.setValue(false);
         mFavFilterIndexLiveData.setValue(0);
