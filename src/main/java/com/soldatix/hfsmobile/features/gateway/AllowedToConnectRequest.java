@@ -37,13 +37,14 @@ public class AllowedToConnectRequest implements Callback<Boolean> {
     final String deviceIdSubstring = deviceId.substring(deviceId.lastIndexOf("/") + 1);
 
     if (response.isSuccessful()) {
+      Boolean isConnected = null;
       try {
-        final Boolean isConnected = response.body();
-        if (isConnected != null) {
-          mAllowedToConnectRequestListener.allowedToConnectSuccessful(deviceIdSubstring, isConnected);
-          return;
-        }
+        isConnected = response.body();
       } catch (final Exception ex) {
+      }
+      if (isConnected != null) {
+        mAllowedToConnectRequestListener.allowedToConnectSuccessful(deviceIdSubstring, isConnected);
+        return;
       }
     }
     // A non-2xx reply or a null body counts as not allowed, not as a failure.
