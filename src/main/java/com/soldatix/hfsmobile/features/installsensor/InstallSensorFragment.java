@@ -93,7 +93,7 @@ public class InstallSensorFragment extends BaseBottomNavFragment {
             String workFlow = getArguments().getString(KEY_WORKFLOW);
             quickGuideViewModel.init(assetJson,detailedAssetJson,mountType);
             mInstallSensorViewModel.init(assetJson,detailedAssetJson);
-            mInstallSensorViewModel.setFromRegisterFlow(workFlow != null);
+            mInstallSensorViewModel.setFromRegisterFlow(KEY_REGISTER_WORKFLOW.equalsIgnoreCase(workFlow));
             // Calling equalsIgnoreCase on the constant tolerates a null workflow.
             if(KEY_ASSET_DETAILS_WORKFLOW.equalsIgnoreCase(workFlow)){
                 navigateTo(R.id.action_outside_to_quickGuideFragment);
