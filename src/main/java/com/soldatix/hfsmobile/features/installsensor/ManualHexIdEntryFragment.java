@@ -115,7 +115,7 @@ public class ManualHexIdEntryFragment extends BaseBottomNavFragment {
                     mIdCodeErrorText.setText(R.string.err_msg_no_mapping_found_sensor);
                     break;
                 case NO_MANUAL_SUPPORT:
-                    mIdCodeEditText.setBackgroundResource(R.drawable.edit_text_error_bg);
+                    mHexIdInputLayout.setBackgroundResource(R.drawable.edit_text_error_bg);
                     mIdCodeErrorText.setVisibility(View.VISIBLE);
                     mIdCodeErrorText.setText(R.string.err_msg_no_manual_input_support_sensor);
                     break;
