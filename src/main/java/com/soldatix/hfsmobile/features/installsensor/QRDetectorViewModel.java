@@ -103,7 +103,7 @@ public class QRDetectorViewModel extends ViewModel
                 // for a missing delimiter.
                 if (indexOfFirstDelimiter > startIndex) {
                     return toCheckin.substring(startIndex, indexOfFirstDelimiter);
-                } else if (index == 1) {
+                } else if (index == 1 && startIndex <= toCheckin.length()) {
                     return toCheckin.substring(startIndex);
                 }
             }
