@@ -182,11 +182,18 @@ public class QuickGuideFragment extends BaseBottomNavFragment implements View.On
 
         IndicatorViewPagerAdapter indicatorViewPagerAdapter = new IndicatorViewPagerAdapter(fragmentStatePagerAdapter);
         mViewPager.setAdapter(indicatorViewPagerAdapter);
-        // The pager starts on the first page, where there is nothing to go back to.
+        // The pager starts on the first page, where there is nothing to go back to, until the
+        // ViewModel's page is applied below.
         mBackBtn.setVisibility(View.INVISIBLE);
         mNextBtn.setVisibility(View.VISIBLE);
 
         setupPagerIndicatorDots(instructions);
+
+        Integer currentPage = mQuickGuideViewModel.getCurrentPage().getValue();
+        if (currentPage != null) {
+            setCurrentPage(currentPage);
+            setCurrentPageIndicator(currentPage);
+        }
     }
 
     private void setupPagerIndicatorDots(List<Instructions> instructions) {
