@@ -127,7 +127,7 @@ public class QuickGuideViewModel extends ViewModel {
   }
 
   void onBackClick(){
-    if (mInstructionsListLiveData.getValue() != null) {
+    if (mInstructionsListLiveData.getValue() != null && !mInstructionsListLiveData.getValue().isEmpty()) {
       int currentPage = mCurrentPageLiveData.getValue() == null? 0 : mCurrentPageLiveData.getValue();
       // Going back from the first page stays on page 0, e.g. page 3 goes to 2 and page 0 stays at
       // 0.
