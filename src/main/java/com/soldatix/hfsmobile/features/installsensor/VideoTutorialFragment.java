@@ -104,14 +104,11 @@ public class VideoTutorialFragment extends BaseBottomNavFragment {
 
     private void setViewModelObservers() {
         mVideoTutorialViewModel.getVideoCode().observe(this, videoCode -> {
-            // Each emitted code adds another player listener. Once the player is ready, the video
-            // starts at 0 seconds, either loaded or only cued depending on the lifecycle state.
-            mYouTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
-                @Override
-                public void onReady(YouTubePlayer youTubePlayer) {
-                    YouTubePlayerUtils.loadOrCueVideo(youTubePlayer, getLifecycle(), videoCode, 0f);
-                }
-            });
+            // Each emitted code is passed to the player now if it is ready, otherwise once it
+            // becomes ready. The video starts at 0 seconds, either loaded or only cued depending
+            // on the lifecycle state.
+            mYouTubePlayerView.getYouTubePlayerWhenReady(youTubePlayer ->
+                    YouTubePlayerUtils.loadOrCueVideo(youTubePlayer, getLifecycle(), videoCode, 0f));
         });
         mVideoTutorialViewModel.getAPIErrorResponse().observe(this, errorCode -> {
             // Every error first clears the progress dialog. Codes other than 1 and 10 stop there.
