@@ -37,7 +37,7 @@ class VideoTutorialUrlRequest {
 
                         String youtubeId = jsonObject.optString("youtubeId");
 
-                        if (youtubeId != null) {
+                        if (!youtubeId.isEmpty()) {
                             // Every "v=" is removed, so "v=abc" becomes "abc".
                             listener.onSuccess(youtubeId.replaceAll("v=", ""));
                             return;
