@@ -61,6 +61,9 @@ public class LegalLinkListAdapter extends RecyclerView.Adapter<LegalLinkListAdap
         if (!TextUtils.isEmpty(legalDocument.getIconUrl())) {
             Picasso.with(FleetServicesApplication.getAppContext())
                     .load(legalDocument.getIconUrl()).into(holder.mRowImage);
+        } else {
+            Picasso.with(FleetServicesApplication.getAppContext()).cancelRequest(holder.mRowImage);
+            holder.mRowImage.setImageDrawable(null);
         }
     }
 
