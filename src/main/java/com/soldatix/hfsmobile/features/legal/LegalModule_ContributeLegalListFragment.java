@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class LegalModule_ContributeLegalListFragment {
 
     @Binds
     @IntoMap
+    @FragmentKey(LegalListFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(LegalListFragmentSubcomponent.Builder builder);
 
     @Subcomponent
