@@ -7,6 +7,7 @@ import com.soldatix.hfsmobile.features.forgotpassword.ForgotPasswordFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class LoginModule_ContributeForgotPasswordFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(ForgotPasswordFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ForgotPasswordFragmentSubcomponent.Builder builder);
 
   @Subcomponent
