@@ -7,6 +7,7 @@ import com.soldatix.hfsmobile.features.getstarted.GetStartedFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class LoginModule_ContributeGetStartedFragment {
 
   @Binds
   @IntoMap
+  @ClassKey(GetStartedFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(GetStartedFragmentSubcomponent.Builder builder);
 
   @Subcomponent
