@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = LoginModule_ContributeLoginFragment.LoginFragmentSubcomponent.class)
@@ -14,6 +15,7 @@ public abstract class LoginModule_ContributeLoginFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(LoginFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(LoginFragmentSubcomponent.Builder builder);
 
   /**
