@@ -168,10 +168,10 @@ open class BatchedMachinesViewModel @Inject constructor(
     }
 
     /**
-     * Expects status, connected and availableCommands to be non-null; a missing one throws.
+     * Expects status and connected to be non-null; a missing one throws.
      */
     private fun canSetHeight(asset: Asset): Boolean {
-        if (asset.isSelected && asset.status!!.connected!! &&
+        if (asset.isSelected && hasAvailableCommands(asset) &&
             (asset.availableCommands!!.isCanPark || asset.availableCommands!!.isCanStart)
         ) {
             val cutHeight = asset.roboticMowerSettings?.cuttingHeight;
@@ -183,7 +183,7 @@ open class BatchedMachinesViewModel @Inject constructor(
     }
 
     private fun canSetSchedule(asset: Asset): Boolean {
-        if (asset.isSelected && asset.status!!.connected!! &&
+        if (asset.isSelected && hasAvailableCommands(asset) &&
             (asset.availableCommands!!.isCanPark || asset.availableCommands!!.isCanStart)
         ) {
             val schedule = asset.roboticMowerSettings?.schedule;
