@@ -707,6 +707,7 @@ class MachineListBottomSheetFragment : BaseBottomNavFragment() {
 
             // Assets from the filter view model are passed to the machines view model, and the
             // options menu is refreshed.
+            mFilterViewModel.assetList.removeObservers(this)
             mFilterViewModel.assetList.observe(this, Observer { assetList ->
                 mMachinesViewModel.setAssetList(assetList)
                 (mContext as FragmentActivity).invalidateOptionsMenu()
