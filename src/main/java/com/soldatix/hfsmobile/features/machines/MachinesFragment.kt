@@ -14,6 +14,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.PopupMenu
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -58,6 +59,7 @@ class MachinesFragment : BaseBottomNavFragment(), RowClickListener<Asset>, RowLo
     private lateinit var binding: FragmentMachinesBinding
     private var mPopupMenu: PopupMenu? = null
     private var mapFragment: MachinesMapFragment? = null
+    private var mUserInfoObserver: Observer<UserInfo?>? = null
 
     private val mBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -541,11 +543,14 @@ class MachinesFragment : BaseBottomNavFragment(), RowClickListener<Asset>, RowLo
         }
 
         /* For Construction companies */
+        mUserSessionViewModel.isConstructionCompany().removeObservers(viewLifecycleOwner)
         mUserSessionViewModel.isConstructionCompany().observe(viewLifecycleOwner, { isConstruction -> setUpNoMachinesUI(areMachinesEmpty, isConstruction) })
         hideProgressDialog()
     }
 
     private fun setUpNoMachinesUI(areMachinesEmpty: Boolean, isConstruction: Boolean) {
+        mUserInfoObserver?.let { mUserSessionViewModel.getUserInfo().removeObserver(it) }
+        mUserInfoObserver = null
         if (areMachinesEmpty) {
             if (isConstruction) {
                 binding.noAssetImage.setImageResource(R.drawable.ic_add_machine_construction)
@@ -559,7 +564,7 @@ class MachinesFragment : BaseBottomNavFragment(), RowClickListener<Asset>, RowLo
 
             // The floating add menu is shown only to users with ADD_ASSET. Everyone else sees the
             // no-permission texts instead.
-            mUserSessionViewModel.getUserInfo().observe(viewLifecycleOwner, {
+            val userInfoObserver = Observer<UserInfo?> {
                 if (it != null && it.hasPermission(Permissions.ADD_ASSET)) {
                     binding.multipleActions.menu.visibility = View.VISIBLE
                 } else {
@@ -567,7 +572,9 @@ class MachinesFragment : BaseBottomNavFragment(), RowClickListener<Asset>, RowLo
                     binding.addAssetsTextView.setText(R.string.info_no_machines_added)
                     binding.addAssetsListText.setText(R.string.info_permission_not_available)
                 }
-            })
+            }
+            mUserInfoObserver = userInfoObserver
+            mUserSessionViewModel.getUserInfo().observe(viewLifecycleOwner, userInfoObserver)
         } else {
             binding.multipleActions.menu.visibility = View.GONE
         }
