@@ -133,12 +133,13 @@ class MachinesMapFragment : BaseBottomNavFragment(), OnMapReadyCallback, OnClust
             } else {
                 val cameraPosition = CameraPosition.Builder()
                     .target(LatLng(location.latitude, location.longitude)).zoom(ZOOM_LEVEL).build()
-                mMap!!.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
+                mMap?.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
             }
         }
     }
 
     private fun positionAssetsOnMap(assetList: List<Asset>?) {
+        mMachinesViewModel.shouldRefreshMap().removeObservers(this)
         mMachinesViewModel.shouldRefreshMap().observe(this, Observer { refresh: Boolean ->
             if (null != assetList && null != mMap && null != mClusterManager) {
                 // Rebuilds the clusters when a refresh is requested, or on first load while the
