@@ -148,8 +148,8 @@ abstract class MachinesViewModel : ViewModel() {
         if (mAssetList != null) {
             assetlist = Gson().toJson(mAssetList)
         }
-        // Any exception, such as a non-UUID assetId in the fallback lookup or a null connectivity,
-        // ends the pass for the remaining assets. The change check below still runs.
+        // An exception for one asset, such as a non-UUID assetId in the fallback lookup or a null
+        // connectivity, skips only that asset. The change check below still runs.
         try {
             // The lock stops a main-thread call (from setAssetList, toggleNearby or
             // closedMapFilter) and a timer run from clearing and refilling the map at the same
@@ -162,6 +162,7 @@ abstract class MachinesViewModel : ViewModel() {
 
                 if (mAssetList != null) {
                     for (i in mAssetList!!.size - 1 downTo 0) {
+                        try {
 
                         var deviceId: UUID?
 
@@ -193,7 +194,8 @@ abstract class MachinesViewModel : ViewModel() {
                         }
 
                         setAssetGatewayDevice(asset, DetailedAssetLiveData.getInstance().value)
-
+                        } catch (ignored: Exception) {
+                        }
                     }
                 }
             }
@@ -205,9 +207,9 @@ abstract class MachinesViewModel : ViewModel() {
             updatedAssetList = Gson().toJson(mAssetList)
         }
 
-        // The list is republished when the pass changed any asset, or when no socket request is
-        // pending, even if nothing changed.
-        if (!assetlist.equals(updatedAssetList, ignoreCase = true) || SocketIOManager.getInstance().inProgressCount == 0) {
+        // The list is republished when the pass changed any asset, when the refresh is forced, or
+        // when no socket request is pending, even if nothing changed.
+        if (!assetlist.equals(updatedAssetList, ignoreCase = true) || forceRefreshMap || SocketIOManager.getInstance().inProgressCount == 0) {
             mRefreshMap.postValue(forceRefreshMap)
             handleNearbyAssets()
         }
@@ -219,10 +221,10 @@ abstract class MachinesViewModel : ViewModel() {
      */
     private fun filterMapLocationAssetList(assetList: List<Asset>?) {
 
-        // The list currently held by filteredMapLocationLiveData is cleared and refilled, so the
-        // value posted below is that same instance. A null assetList posts an empty list and
+        // A new list is filled and posted below, so a list already handed to observers is never
+        // changed. A null assetList posts an empty list and
         // leaves mHasLocationLiveData unchanged.
-        val unFilteredList: MutableList<Asset> = (filteredMapLocationLiveData.value as MutableList<Asset>?) ?: ArrayList()
+        val unFilteredList: MutableList<Asset> = ArrayList()
         unFilteredList.clear()
 
         assetList?.apply {
@@ -259,14 +261,14 @@ abstract class MachinesViewModel : ViewModel() {
     @SuppressLint("MissingPermission")
     private fun setAssetGatewayDevice(asset: Asset, currentAsset: DetailedAsset?) {
         if (asset.assetId == currentAsset?.assetId) {
-            // The detailed asset uses asset.deviceId only, so an asset matched through the assetId
-            // fallback gives it no gateway device.
+            // The detailed asset uses asset.deviceId when present, and otherwise the gateway device
+            // the asset was given through the assetId fallback.
             val deviceId = asset.deviceId
 
             if (deviceId != null)
                 currentAsset!!.gatewayDevice = mNearbySensorMap[deviceId]
             else
-                currentAsset!!.gatewayDevice = null
+                currentAsset!!.gatewayDevice = asset.gatewayDevice
 
             DetailedAssetLiveData.getInstance().postValue(currentAsset)
         }
