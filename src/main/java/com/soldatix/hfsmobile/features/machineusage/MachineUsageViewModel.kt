@@ -216,6 +216,8 @@ class MachineUsageViewModel @Inject constructor(
         setBarXValues(machineUsage, index)
         if (machineUsage.totalData != null) {
             setBarYValues(machineUsage.graphData, machineUsage.totalData!!.size)
+        } else {
+            mYAxisValues.clear()
         }
 
         mLastUpdatedLiveData.setValue(machineUsage.dataUpdatedTimestamp)
@@ -365,7 +367,7 @@ class MachineUsageViewModel @Inject constructor(
         } else {
             mCurrentWeekIndex++
             if (mCurrentWeekIndex >= size) {
-                mCurrentWeekIndex = size - 1
+                mCurrentWeekIndex = maxOf(size - 1, 0)
             }
             setAllValues(getMachineUsageAt(mCurrentWeekIndex), -1)
         }
@@ -508,7 +510,7 @@ class MachineUsageViewModel @Inject constructor(
         // Remembers the day's timestamp so a reload of this week can reselect it.
         mSelectedDate = -1
         if (machineUsage != null) {
-            if (machineUsage.graphData!![position] != null) {
+            if (position >= 0 && machineUsage.graphData!![position] != null) {
                 mSelectedDate = machineUsage.graphData!![position]!!.dateTimestamp
             }
             setAllValues(machineUsage, position)
