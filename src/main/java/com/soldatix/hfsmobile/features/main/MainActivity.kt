@@ -67,7 +67,9 @@ class MainActivity : BaseTabbedActivity() {
          * The grant check in onRequestPermissionsResult compares the result length with this
          * array's size, so changing its entries changes that check.
          */
-        private val LOCATION_PERMISSION = arrayOf(
+        private val LOCATION_PERMISSION = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) arrayOf(
+            Manifest.permission.ACCESS_FINE_LOCATION
+        ) else arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION
         )
