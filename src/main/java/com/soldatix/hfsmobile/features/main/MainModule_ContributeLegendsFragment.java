@@ -7,6 +7,7 @@ import com.soldatix.hfsmobile.features.machines.LegendsFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class MainModule_ContributeLegendsFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(LegendsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(LegendsFragmentSubcomponent.Builder builder);
 
   @Subcomponent
