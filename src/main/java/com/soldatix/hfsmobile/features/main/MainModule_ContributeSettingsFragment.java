@@ -7,6 +7,7 @@ import com.soldatix.hfsmobile.features.settings.SettingsFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class MainModule_ContributeSettingsFragment {
 
   @Binds
   @IntoMap
+  @ClassKey(SettingsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(SettingsFragmentSubcomponent.Builder builder);
 
   @Subcomponent
