@@ -106,7 +106,8 @@ public class MaintenanceServiceDetailsFragment extends BaseBottomNavFragment {
             // Both values are truncated, not rounded: 2.75 h gives 2 and 45, and 1.999 h gives 1
             // and 59.
             int hoursInt = (int) record.getTimeSpentInHours();
-            int minutes = (int) ((record.getTimeSpentInHours() - hoursInt) * 60);
+            // A thousandth of a minute absorbs the float error: 2 h 17 min is stored as 2.2833333.
+            int minutes = (int) ((record.getTimeSpentInHours() - hoursInt) * 60 + 1e-3);
             String hours = Integer.toString(hoursInt);
             String min = Integer.toString(minutes);
             // Comparing with "0" is the same as checking minutes == 0. Whole hours use the
@@ -149,6 +150,7 @@ public class MaintenanceServiceDetailsFragment extends BaseBottomNavFragment {
 
         // userInfo must be non-null when this runs, because hasPermission is called on it
         // directly.
+        mUserSessionViewModel.getUserInfo().removeObservers(this);
         mUserSessionViewModel.getUserInfo().observe(this, userInfo -> {
             boolean editMaintenance = userInfo.hasPermission(Permissions.EDIT_MAINTENANCE);
             boolean deleteMaintenance = userInfo.hasPermission(Permissions.REMOVE_MAINTENANCE);
