@@ -80,13 +80,17 @@ public class ReminderViewModel extends ViewModel {
                 setWithDefaultReminderValue(defaultMaintenanceReminder);
             }
         } else if ("OFF".equalsIgnoreCase(activeMaintenanceReminder.getStatus())) {
-            setWithDefaultReminderValue(defaultMaintenanceReminder);
+            if (defaultMaintenanceReminder != null) {
+                setWithDefaultReminderValue(defaultMaintenanceReminder);
+            }
         } else {
             setWithExistingReminderValue(activeMaintenanceReminder);
             // Even when an existing reminder is edited, mDate and mHours hold the default values,
             // so switching type starts from the defaults.
-            mDate = defaultMaintenanceReminder.getDueAtDate();
-            mHours = defaultMaintenanceReminder.getDueAtEngineRuntimeInHours();
+            if (defaultMaintenanceReminder != null) {
+                mDate = defaultMaintenanceReminder.getDueAtDate();
+                mHours = defaultMaintenanceReminder.getDueAtEngineRuntimeInHours();
+            }
         }
 
         mEngineHours = currentEngineHours;
@@ -265,11 +269,12 @@ public class ReminderViewModel extends ViewModel {
                     DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault());
                     // The body date is rebuilt from the displayed string, so a date picked with
                     // setDateOnTextView reaches the body only here. Parsing yields local midnight,
-                    // and adding the raw zone offset (without DST) moves it to midnight UTC. For
+                    // and adding the zone offset in effect on that date (DST included) moves it to
+                    // midnight UTC. For
                     // example, in UTC+1, 23:00 UTC of the previous day + 1 h = 00:00 UTC. If
                     // parsing fails, the previous date is kept and true is still returned.
                     Date date = dateFormat.parse(mDateAsStringLiveData.getValue());
-                    mReminderBody.setDueAtDate(date.getTime() + tzOffSet);
+                    mReminderBody.setDueAtDate(date.getTime() + calendar.getTimeZone().getOffset(date.getTime()));
                 } catch (ParseException ignored) {
                 }
                 return true;
