@@ -95,7 +95,7 @@ public class ReportsNotificationsViewModel extends ViewModel {
 
     /**
      * The passed Notification is changed before it is sent. On success the LiveData takes the
-     * server's value. On error the flag is flipped back and the old value is published again,
+     * server's value, or the sent value when the body is empty. On error the flag is flipped back and the old value is published again,
      * which also re-enables the switch.
      */
     void updateNotificationSettings(Notification notification, MutableLiveData<Boolean> settingLiveData) {
@@ -107,7 +107,7 @@ public class ReportsNotificationsViewModel extends ViewModel {
             public void onSuccess(Notification response) {
 
                 mResponseLiveData.setValue(0);
-                settingLiveData.setValue(response.isEnabled());
+                settingLiveData.setValue(response != null ? response.isEnabled() : notification.isEnabled());
             }
 
             @Override
