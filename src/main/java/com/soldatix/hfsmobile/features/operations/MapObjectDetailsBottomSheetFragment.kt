@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -175,6 +176,7 @@ class MapObjectDetailsBottomSheetFragment : BottomSheetDialogFragment() {
                 try {
                     NavHostFragment.findNavController(this).navigate(R.id.multiAreaAssetScheduleFragment)
                 } catch (e : Exception) {
+                    Log.e("MapObjectDetails", "Navigation to schedule failed", e)
                 }
             }
             else
