@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.soldatix.hfsmobile.R
@@ -34,6 +35,7 @@ class OperationsFragment : BaseBottomNavFragment() {
      * again after the view is rebuilt) only refresh the map objects.
      */
     private var mIsInitialised = false
+    private var mErrorLog: LiveData<Resource<Any>>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,6 +83,9 @@ class OperationsFragment : BaseBottomNavFragment() {
         mAssetDetailsViewModel.assetDetails?.observe(viewLifecycleOwner, Observer<DetailedAsset?> { asset ->
             asset?.let { resetView(it) }
         })
+        // A rebuilt view observes the same error log again: an unfinished request goes on, a
+        // finished one hands on its result again.
+        mErrorLog?.observe(viewLifecycleOwner, Observer { handleErrorLog(it) })
     }
 
     private fun resetView(asset: DetailedAsset) {
@@ -92,7 +97,8 @@ class OperationsFragment : BaseBottomNavFragment() {
             mIsInitialised = true
             mOperationsViewModel.init(asset)
             // The request runs only while its LiveData is observed.
-            mOperationsViewModel.getErrors().observe(viewLifecycleOwner, Observer { handleErrorLog(it) })
+            mErrorLog = mOperationsViewModel.getErrors()
+            mErrorLog?.observe(viewLifecycleOwner, Observer { handleErrorLog(it) })
         }
     }
 
