@@ -129,9 +129,9 @@ class OperationsListFragment : BottomSheetDialogFragment() {
                 tabNames = arrayOf(getString(R.string.tab_error_log))
                 binding.addAreaBtn.visibility = View.GONE
             }
-            // The adapter's map-objects flag is taken from the first non-null emission only. Later
-            // emissions only refresh the existing pages.
-            if (binding.viewPager.adapter == null) {
+            // The adapter is rebuilt when its page count no longer matches the tab list. Otherwise
+            // later emissions only refresh the existing pages.
+            if (binding.viewPager.adapter == null || binding.viewPager.adapter?.itemCount != tabNames.size) {
                 binding.viewPager.adapter = OperationsListPagerAdapter(
                     childFragmentManager,
                     this.lifecycle,
