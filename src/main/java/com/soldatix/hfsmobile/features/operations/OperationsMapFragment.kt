@@ -170,7 +170,7 @@ class OperationsMapFragment : BaseBottomNavFragment(), OnMapReadyCallback,
                                     .icon(chargingStation)
                                     .zIndex(MY_LOCATION_Z_INDEX)
                         } else null
-                        mMap?.addMarker(options)?.run {
+                        options?.let { mMap?.addMarker(it) }?.run {
                             tag = mapObject
                         }
                         // Charging stations draw their positions as a polyline too, tagged with
@@ -184,7 +184,7 @@ class OperationsMapFragment : BaseBottomNavFragment(), OnMapReadyCallback,
                                     .icon(referenceStation)
                                     .zIndex(MY_LOCATION_Z_INDEX)
                         } else null
-                        mMap?.addMarker(options)?.run {
+                        options?.let { mMap?.addMarker(it) }?.run {
                             tag = mapObject
                         }
                     }
@@ -399,13 +399,13 @@ class OperationsMapFragment : BaseBottomNavFragment(), OnMapReadyCallback,
     }
 
     private fun observeErrors(machinePosition: LatLng) {
-        mOperationsViewModel.operations.observe(this, androidx.lifecycle.Observer { values ->
+        mOperationsViewModel.operations.observe(viewLifecycleOwner, androidx.lifecycle.Observer { values ->
             values?.let { handleMapObjects(values, machinePosition) }
         })
-        mOperationsViewModel.getSelectedError().observe(this, androidx.lifecycle.Observer { error ->
+        mOperationsViewModel.getSelectedError().observe(viewLifecycleOwner, androidx.lifecycle.Observer { error ->
             handleError(error)
         })
-        mOperationsViewModel.isMapTabSelected().observe(this, androidx.lifecycle.Observer { value ->
+        mOperationsViewModel.isMapTabSelected().observe(viewLifecycleOwner, androidx.lifecycle.Observer { value ->
             mHandler.post {
                 if (!value) {
                     mOperationsViewModel.getSeenErrors().value?.let { startClustering(it) }
@@ -461,6 +461,12 @@ class OperationsMapFragment : BaseBottomNavFragment(), OnMapReadyCallback,
         }
         operations?.mapObjects?.let {
             drawObjects(it)
+        }
+        // Clearing the map removed the error markers, so they are clustered again afterwards.
+        mHandler.post {
+            if (mOperationsViewModel.isMapTabSelected().value == false) {
+                mOperationsViewModel.getSeenErrors().value?.let { startClustering(it) }
+            }
         }
         animateToCluster(operations?.errors, operations?.mapObjects)
     }
