@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,6 +22,7 @@ public abstract class OperationsModule_ContributeErrorDetailsFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(ErrorDetailsBottomSheetFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ErrorDetailsBottomSheetFragmentSubcomponent.Builder builder);
 
   @Subcomponent
