@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class OperationsModule_ContributeErrorsFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(OperationsErrorsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(OperationsErrorsFragmentSubcomponent.Builder builder);
 
   @Subcomponent
