@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = OperationsModule_ContributeMapObjectDetailsFragment.MapObjectDetailsBottomSheetFragmentSubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class OperationsModule_ContributeMapObjectDetailsFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(MapObjectDetailsBottomSheetFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MapObjectDetailsBottomSheetFragmentSubcomponent.Builder builder);
 
   @Subcomponent
