@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = OperationsModule_ContributeOperationsMapFragment.OperationsMapFragmentSubcomponent.class)
@@ -16,6 +17,7 @@ public abstract class OperationsModule_ContributeOperationsMapFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(OperationsMapFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(OperationsMapFragmentSubcomponent.Builder builder);
 
   @Subcomponent
