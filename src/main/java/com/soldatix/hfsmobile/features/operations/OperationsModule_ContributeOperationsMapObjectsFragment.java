@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class OperationsModule_ContributeOperationsMapObjectsFragment {
 
   @Binds
   @IntoMap
+  @ClassKey(OperationsMapObjectsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(OperationsMapObjectsFragmentSubcomponent.Builder builder);
 
   @Subcomponent
