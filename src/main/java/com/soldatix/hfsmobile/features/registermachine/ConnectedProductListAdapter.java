@@ -77,6 +77,9 @@ public class ConnectedProductListAdapter extends RecyclerView.Adapter<ConnectedP
     private void setView(ProductDetails productDetails, ProductListViewHolder productHolder) {
         if (!StringUtils.isEmpty(productDetails.getImageUrl())) {
             Picasso.with(mContext).load(productDetails.getImageUrl()).into(productHolder.connectedProductImage);
+        } else {
+            Picasso.with(mContext).cancelRequest(productHolder.connectedProductImage);
+            productHolder.connectedProductImage.setImageDrawable(null);
         }
 
         // The title is brand, then model, separated by one space: "Brand X" and "520" give "Brand
