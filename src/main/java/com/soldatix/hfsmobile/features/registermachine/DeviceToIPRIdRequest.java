@@ -30,13 +30,14 @@ public class DeviceToIPRIdRequest implements Callback<String> {
         url = url.substring(url.lastIndexOf("/") + 1);
         UUID uuid = UUID.fromString(url);
         if (response.isSuccessful()) {
+            String iprIdentificationRoutineId = null;
             try {
-                String iprIdentificationRoutineId = response.body();
-                if (iprIdentificationRoutineId != null) {
-                    mDeviceToIPRIdRequestListener.onSuccess(uuid, iprIdentificationRoutineId);
-                    return;
-                }
+                iprIdentificationRoutineId = response.body();
             } catch (Exception e) {
+            }
+            if (iprIdentificationRoutineId != null) {
+                mDeviceToIPRIdRequestListener.onSuccess(uuid, iprIdentificationRoutineId);
+                return;
             }
         }
         // A non-2xx status and a null body both end here, and both are reported as 404.
