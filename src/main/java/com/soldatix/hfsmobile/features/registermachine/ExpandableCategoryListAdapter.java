@@ -71,6 +71,9 @@ public class ExpandableCategoryListAdapter extends ExpandableRecyclerViewAdapter
             Picasso.with(FleetServicesApplication.getAppContext())
                     .load(subCategory.getImageUrl())
                     .into(holder.mRowImage);
+        } else {
+            Picasso.with(FleetServicesApplication.getAppContext()).cancelRequest(holder.mRowImage);
+            holder.mRowImage.setImageDrawable(null);
         }
         // The click handler reads the subcategory back from the tag, and flatPosition is the value
         // captured at bind time.
