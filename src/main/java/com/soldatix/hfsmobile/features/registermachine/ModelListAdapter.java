@@ -52,10 +52,14 @@ public class ModelListAdapter extends RecyclerView.Adapter<ModelListAdapter.Mode
     @Override
     public void onBindViewHolder(@NonNull ModelViewHolder holder, int position) {
         Model model = mItems.get(position);
-        // Picasso is only called when the model has a non-empty image URL.
+        // Picasso only loads when the model has a non-empty image URL; otherwise the row's image
+        // is cleared.
         if (!TextUtils.isEmpty(model.getImageUrl())) {
             Picasso.with(FleetServicesApplication.getAppContext())
                 .load(model.getImageUrl()).into(holder.mRowImage);
+        } else {
+            Picasso.with(FleetServicesApplication.getAppContext()).cancelRequest(holder.mRowImage);
+            holder.mRowImage.setImageDrawable(null);
         }
 
         // The click handler reads the model back from this tag rather than from the local
