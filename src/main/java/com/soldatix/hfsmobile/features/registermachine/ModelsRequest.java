@@ -34,9 +34,13 @@ class ModelsRequest {
                 @Override
                 public void onResponse(Call<List<Model>> call,
                     Response<List<Model>> response) {
-                    // Any HTTP response counts as success, including error statuses, for which
-                    // Retrofit's body is null.
-                    apiResponseListener.onSuccess(response.body());
+                    // Only a successful HTTP status counts as success; error statuses report
+                    // their HTTP code.
+                    if (response.isSuccessful()) {
+                        apiResponseListener.onSuccess(response.body());
+                    } else {
+                        apiResponseListener.onError(response.code());
+                    }
                 }
 
                 @Override
