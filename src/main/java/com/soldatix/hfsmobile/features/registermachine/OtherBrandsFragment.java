@@ -348,8 +348,9 @@ public class OtherBrandsFragment extends BaseBottomNavFragment implements TextCh
                     enableAllViews(index >= 0);
                     this.setEnginesEnabled(index >= 0);
                 });
-        // This is registered with the fragment as owner, once for each brand-list emission.
-        mRegisterViewModel.getEngineTypes().observe(this,
+        // This replaces any earlier engine-type observer and uses the view lifecycle as owner.
+        mRegisterViewModel.getEngineTypes().removeObservers(getViewLifecycleOwner());
+        mRegisterViewModel.getEngineTypes().observe(getViewLifecycleOwner(),
                 articles -> showEngines(articles));
     }
 
