@@ -69,6 +69,8 @@ public class RecentlyAddedListAdapter extends RecyclerView.Adapter<RecentlyAdded
     private void setView(final RegisterAssetBody registerAssetBody, final RecentlyAddedViewHolder holder) {
         // Holders are recycled, so each bind resets the view states that either branch may change.
         holder.mImage.setVisibility(View.VISIBLE);
+        Picasso.with(mContext).cancelRequest(holder.mImage);
+        holder.mImage.setImageDrawable(null);
 
         // Own-brand rows need getCategoryModel() non-null. Other-brand rows need getSubCategory()
         // and getArticle() non-null.
