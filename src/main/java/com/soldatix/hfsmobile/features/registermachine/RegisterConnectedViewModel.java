@@ -149,7 +149,7 @@ public class RegisterConnectedViewModel extends ViewModel {
     }
 
     private void scheduleRemoveProducts() {
-        mScheduledRemoveProductsExecutor.scheduleWithFixedDelay(() -> {
+        mScheduledRemoveProductsExecutor.scheduleWithFixedDelay(() -> mHandler.post(() -> {
             try {
                 // Walks backwards so a removal does not shift entries not yet visited.
                 for (int i = mProductDetailsList.size() - 1; i >= 0; i--) {
@@ -166,7 +166,7 @@ public class RegisterConnectedViewModel extends ViewModel {
             } catch (Exception ignored) {
                 // ignored
             }
-        }, 0L, 20L, TimeUnit.SECONDS);
+        }), 0L, 20L, TimeUnit.SECONDS);
     }
 
     private void scheduleSensorListRefresh() {
@@ -407,6 +407,9 @@ public class RegisterConnectedViewModel extends ViewModel {
     private void getProductDetails(String ipr, final boolean isQRScanned) {
         // 10 marks a lookup in flight. While it is set, further lookups return at once.
         if (mProductResponseLiveData.getValue() != null && mProductResponseLiveData.getValue() == 10) {
+            if (!isQRScanned) {
+                checkIfFinishedFetching();
+            }
             return;
         }
         // postValue applies later on the main thread, so getValue() sees 10 only after that.
@@ -476,9 +479,9 @@ public class RegisterConnectedViewModel extends ViewModel {
                 for (UUID deviceId : mDeviceToIprIdMap.keySet()) {
                     final UUID iprId = mDeviceToIprIdMap.get(deviceId);
                     if (iprId != null) {
-                        // The whitelist is updated only when the returned asset id equals a device
-                        // id whose IPR mapping succeeded.
-                        if (hId.equals(deviceId.toString())) {
+                        // The whitelist is updated only when the returned asset id equals the IPR
+                        // id mapped from a device id.
+                        if (hId.equals(iprId.toString())) {
                             // add the registered device to the fleet whitelist
                             FleetWhitelist.getInstance().addDeviceId(deviceId);
                             break;
