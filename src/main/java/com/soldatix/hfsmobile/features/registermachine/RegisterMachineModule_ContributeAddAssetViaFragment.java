@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class RegisterMachineModule_ContributeAddAssetViaFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(AddAssetViaFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment>
     bindAndroidInjectorFactory(AddAssetViaFragmentSubcomponent.Builder builder);
 
