@@ -513,7 +513,8 @@ public class RegisterMachineViewModel extends ViewModel {
             // Soldatix registrations always send the fixed brand and the selected model's name,
             // whatever was stored earlier.
             mRegisteringAsset.setBrand(BRAND_SOLDATIX);
-            int selectedArticleIndex = mSelectedArticleIndexLiveData.getValue() == null ? 0 : mSelectedArticleIndexLiveData.getValue();
+            int selectedArticleIndex = mSelectedArticleIndexLiveData.getValue() == null
+                    || mSelectedArticleIndexLiveData.getValue() == -1 ? 0 : mSelectedArticleIndexLiveData.getValue();
 
             mRegisteringAsset.setArticle(mArticleListLiveData.getValue().get(selectedArticleIndex));
             mRegisteringAsset.setArticleId(mRegisteringAsset.getArticle().getId());
@@ -585,7 +586,8 @@ public class RegisterMachineViewModel extends ViewModel {
             brand = otherBrands.get(size - 1);
         }
 
-        mOtherBrandModelName = mRegisteringAsset.getModelName();
+        mOtherBrandModelName = mRegisteringAsset.getOtherBrandCustomModelName() != null
+                ? mRegisteringAsset.getOtherBrandCustomModelName() : mRegisteringAsset.getModelName();
 
         if (brand != null) {
             int engineArticles = brand.getArticles().size();
