@@ -126,7 +126,7 @@ public class AutomowerTypesFragment extends BaseBottomNavFragment {
             if (resultCode == Activity.RESULT_OK) {
                 // With RESULT_OK but no pairing code extra, nothing happens. The default 0 is
                 // never used because the extra is checked first.
-                if (data.hasExtra(EXTRA_AMC_PAIRING_CODE)) {
+                if (data != null && data.hasExtra(EXTRA_AMC_PAIRING_CODE)) {
                     int pairingCode = data.getIntExtra(EXTRA_AMC_PAIRING_CODE, 0);
                     NavHostFragment.findNavController(this).navigate(R.id.ble_automower_fragment, AddBLEAutomowerFragment.getPairingCodeBundle(pairingCode));
                 }
