@@ -31,8 +31,12 @@ public class AccountRequest {
             @Override
             public void onResponse(Call<Account> call, Response<Account> response) {
                 try {
-                    // Retrofit returns a null body for a non-2xx response, and that null is still
-                    // passed to onSuccess and published.
+                    // Retrofit returns a null body for a non-2xx response, so that case is
+                    // reported as an error.
+                    if (!response.isSuccessful()) {
+                        listener.onError(7);
+                        return;
+                    }
                     Account account = response.body();
                     listener.onSuccess(account);
                     AccountLiveData.getInstance().setValue(account);
