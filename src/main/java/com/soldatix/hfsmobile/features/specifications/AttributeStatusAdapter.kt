@@ -48,7 +48,7 @@ class AttributeStatusAdapter(
         if (attribute.unit != null) {
             // With a unit, value 5 and unit "kg" show as "5 kg". Without a unit, the bare value is
             // shown.
-            holder.attributeValue.text = String.format("${attribute.value} %s", attribute.unit)
+            holder.attributeValue.text = String.format("%s %s", attribute.value, attribute.unit)
         } else {
             holder.attributeValue.text = attribute.value
         }
