@@ -188,12 +188,12 @@ class ProductDataViewModel @Inject constructor(
         localCalendar[Calendar.SECOND] = 0
         localCalendar[Calendar.MILLISECOND] = 0
 
-        // The stored value adds the raw offset, which excludes daylight saving. In a UTC+1 zone,
+        // The stored value adds the raw offset plus any daylight saving offset. In a UTC+1 zone,
         // local midnight is 23:00 UTC of the previous day, and adding 3,600,000 ms gives 00:00 UTC
         // of the picked day. The label is formatted from the unshifted time.
         localCalendar.timeZone = TimeZone.getDefault()
         // stored timestamps are shifted by the zone offset of the local midnight
-        val zoneOffset = localCalendar[Calendar.ZONE_OFFSET]
+        val zoneOffset = localCalendar[Calendar.ZONE_OFFSET] + localCalendar[Calendar.DST_OFFSET]
 
         // Only the picker chosen through chooseDate is updated. With NO_DATE_PICKER, nothing is
         // stored.
