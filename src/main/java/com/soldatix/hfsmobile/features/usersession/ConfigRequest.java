@@ -35,8 +35,12 @@ public class ConfigRequest {
                         // Anything thrown by the listener's onSuccess is also caught here and
                         // reported as error code 7.
                         try {
-                            // For a non-2xx response Retrofit returns a null body, so onSuccess
-                            // can receive null and listeners must handle it.
+                            // Non-2xx responses are reported through onError. A 2xx response can
+                            // still carry a null body, so listeners must handle null.
+                            if (!response.isSuccessful()) {
+                                apiResponseListener.onError(7);
+                                return;
+                            }
                             StartConfiguration configuration = response.body();
 
                             apiResponseListener.onSuccess(configuration);
