@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +21,7 @@ public abstract class WhatsNewModule_ContributeWhatsNewInfoFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(WhatsNewInfoFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       WhatsNewInfoFragmentSubcomponent.Builder builder);
 
