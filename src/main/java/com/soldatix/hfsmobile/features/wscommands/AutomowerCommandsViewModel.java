@@ -40,6 +40,7 @@ public class AutomowerCommandsViewModel extends ViewModel {
      */
     public void batchProcess(AutomowerCommand automowerCommand) {
         List<String> assetIds=automowerCommand.getAssetIds();
+        final Mission sentMission=mCurrentMission;
         for(String assetId:assetIds) {
             SocketIOManager.getInstance().setIprCommand(assetId, mCurrentMission, automowerCommand.getCommandType(), CommandState.COMMAND_SENT_TO_BFF);
         }
@@ -61,7 +62,7 @@ public class AutomowerCommandsViewModel extends ViewModel {
                 // For any other error the entries registered above are removed. Mission id 0 is
                 // used when no mission is selected.
                 for(String assetId:automowerCommand.getAssetIds()) {
-                    SocketIOManager.getInstance().removeAsset(assetId, mCurrentMission !=null? mCurrentMission.getMissionId() :0, automowerCommand.getCommandType());
+                    SocketIOManager.getInstance().removeAsset(assetId, sentMission !=null? sentMission.getMissionId() :0, automowerCommand.getCommandType());
                 }
             }
         });
