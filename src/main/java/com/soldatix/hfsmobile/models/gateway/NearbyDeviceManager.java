@@ -84,12 +84,9 @@ public class NearbyDeviceManager {
 
         // Null when no mapping exists. updateMapping never puts a null key into the reverse map,
         // so that removal then does nothing.
-        final UUID iprUUID = mDeviceToIprIdMap.get(uuid);
         synchronized (mDeviceToIprIdMap) {
+            final UUID iprUUID = mDeviceToIprIdMap.get(uuid);
             mDeviceToIprIdMap.remove(uuid);
-        }
-
-        synchronized (mIprToDeviceIdMap) {
             mIprToDeviceIdMap.remove(iprUUID);
         }
     }
@@ -100,8 +97,10 @@ public class NearbyDeviceManager {
     public void clearAll() {
         synchronized (mNearbyDeviceMap) {
             mNearbyDeviceMap.clear();
-            mDeviceToIprIdMap.clear();
-            mIprToDeviceIdMap.clear();
+            synchronized (mDeviceToIprIdMap) {
+                mDeviceToIprIdMap.clear();
+                mIprToDeviceIdMap.clear();
+            }
         }
     }
 
@@ -117,7 +116,7 @@ public class NearbyDeviceManager {
             // Iterates a copy so the live map can lose entries during the loop. removeDevice and
             // updateDevice re-enter this monitor, which Java allows.
             final ArrayMap<UUID, GatewayDevice> mDeviceMap = new ArrayMap<>(NearbyDeviceManager.getInstance().getDevices());
-            for (Map.Entry<UUID, GatewayDevice> currentEntry : mDeviceMap.entrySet()) {
+            for (Map.Entry<UUID, GatewayDevice> currentEntry : new ArrayMap<>(mDeviceMap).entrySet()) {
                 final UUID currentKey = currentEntry.getKey();
                 final GatewayDevice currentEntrySensor = currentEntry.getValue();
                 if (currentEntrySensor == null) {
@@ -185,7 +184,7 @@ public class NearbyDeviceManager {
      * Empties only the latest-devices list; the device map and mappings remain.
      */
     public void clearLocatedSensors() {
-        synchronized (mNearbyLatestDeviceList) {
+        synchronized (mNearbyDeviceMap) {
             mNearbyLatestDeviceList.clear();
         }
     }
