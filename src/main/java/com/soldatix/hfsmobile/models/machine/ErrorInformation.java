@@ -35,9 +35,9 @@ public class ErrorInformation {
       return text;
     }
 
-    // Prefers the error time and falls back to the extra-information time when the error time is 0
-    // or negative.
-    long timestamp = (errorTimestamp > 0) ? errorTimestamp : extraInformationTimestamp;
+    // The error message prefers the error time and falls back to the extra-information time when
+    // the error time is 0 or negative. The extra information uses the extra-information time.
+    long timestamp = (isError && errorTimestamp > 0) ? errorTimestamp : extraInformationTimestamp;
     // A negative timestamp skips formatting and returns the text unchanged.
     if (timestamp >= 0) {
       timestamp = TimeUtil.getTimestampInCurrentZone(timestamp);
