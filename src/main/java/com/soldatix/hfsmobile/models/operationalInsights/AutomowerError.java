@@ -49,9 +49,9 @@ public class AutomowerError implements ClusterItem {
             // A timestamp of 0 or below shows "-" instead of a date.
             String errorDate = timestamp > 0 ? DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, Locale.getDefault()).format(new Date(timeInCurrentZone)) : "-";
             // Both placeholder names become argument 0, so "{errorDate}" and "{nextStartDate}"
-            // both show the error date. MessageFormat treats apostrophes in the text as quote
-            // marks.
-            MessageFormat messageFormat = new MessageFormat(translation.replaceAll("errorDate", "0").replaceAll("nextStartDate", "0"));
+            // both show the error date. Apostrophes in the text are doubled so MessageFormat
+            // keeps them as literal characters.
+            MessageFormat messageFormat = new MessageFormat(translation.replace("'", "''").replaceAll("errorDate", "0").replaceAll("nextStartDate", "0"));
             translation = messageFormat.format(new Object[]{errorDate});
         }
         return translation;
