@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.soldatix.hfsmobile.models.account.DeviceInfo;
 
 /**
- * One shared instance, created on first use. getInstance has no locking.
+ * One shared instance, created on first use. getInstance is synchronized.
  */
 public class PushNotificationLiveData extends MutableLiveData<DeviceInfo> {
 
@@ -13,7 +13,7 @@ public class PushNotificationLiveData extends MutableLiveData<DeviceInfo> {
 
     private PushNotificationLiveData() {}
 
-    public static PushNotificationLiveData getInstance() {
+    public static synchronized PushNotificationLiveData getInstance() {
         if (mInstance == null) {
             mInstance = new PushNotificationLiveData();
         }
