@@ -49,6 +49,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDetach() {
         mContext = null;
+        mFragmentInteractionListener = null;
         super.onDetach();
     }
 
