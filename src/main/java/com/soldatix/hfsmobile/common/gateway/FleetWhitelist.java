@@ -288,6 +288,8 @@ public class FleetWhitelist implements Whitelist {
      * Checks the company list only, not temporary entries.
      */
     public boolean doesBelongToCompany(UUID advAssetUUID) {
-        return mCompanyWhitelist.contains(advAssetUUID);
+        synchronized (mCompanyWhitelist) {
+            return mCompanyWhitelist.contains(advAssetUUID);
+        }
     }
 }
