@@ -383,7 +383,7 @@ public class SocketIOManager {
    * @param assetId mower id
    * @return true or false
    */
-  public boolean hasIprInProgress(String assetId) {
+  public synchronized boolean hasIprInProgress(String assetId) {
     return mAssetIdCommandMap.containsKey(assetId);
   }
 
@@ -392,7 +392,7 @@ public class SocketIOManager {
    *
    * @param assetId mower id
    */
-  public List<AssetCommand> getAssetCommands(String assetId) {
+  public synchronized List<AssetCommand> getAssetCommands(String assetId) {
     // The map has no entry for an unknown asset id, so callers should check hasIprInProgress
     // first.
     return new ArrayList<>(mAssetIdCommandMap.get(assetId).values());
@@ -406,11 +406,11 @@ public class SocketIOManager {
     return mAssetIdFOTAMap.get(assetId);
   }
 
-  public int getInProgressCount() {
+  public synchronized int getInProgressCount() {
     return mAssetIdCommandMap.size();
   }
 
-  public boolean hasCommand(String assetId, String command) {
+  public synchronized boolean hasCommand(String assetId, String command) {
     if (!mAssetIdCommandMap.containsKey(assetId)) {
       return false;
     }
@@ -421,7 +421,7 @@ public class SocketIOManager {
   /**
    * True only when the asset has a command of this type that includes the given mission.
    */
-  public boolean hasCommand(String assetId, String originEventType, int missionId) {
+  public synchronized boolean hasCommand(String assetId, String originEventType, int missionId) {
     if (!mAssetIdCommandMap.containsKey(assetId)) {
       return false;
     }
