@@ -190,7 +190,9 @@ public class NearbyDeviceManager {
     }
 
     public List<GatewayDevice> getLatestDevices() {
-        return mNearbyLatestDeviceList;
+        synchronized (mNearbyDeviceMap) {
+            return new ArrayList<>(mNearbyLatestDeviceList);
+        }
     }
 
     /**
