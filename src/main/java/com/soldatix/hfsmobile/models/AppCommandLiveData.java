@@ -12,7 +12,7 @@ public class AppCommandLiveData extends MutableLiveData<AppCommand> {
 
     }
 
-    public static AppCommandLiveData getInstance() {
+    public static synchronized AppCommandLiveData getInstance() {
         if(mInstance ==null) {
             mInstance =new AppCommandLiveData();
         }
