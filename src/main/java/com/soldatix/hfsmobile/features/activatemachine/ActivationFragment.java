@@ -2,6 +2,7 @@ package com.soldatix.hfsmobile.features.activatemachine;
 
 import android.Manifest;
 import android.location.Location;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -43,10 +44,12 @@ public class ActivationFragment extends BaseBottomNavFragment {
      */
     private static final int MACHINE_LOCATION_REQUEST = 100;
     /**
-     * Fine and background location are asked for together in a single request.
+     * Fine and background location are asked for together in a single request, before Android 11;
+     * from Android 11 on, fine location alone, as MainActivity asks for it.
      */
-    private static final String[] LOCATION_PERMISSION = new String[]{
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION};
+    private static final String[] LOCATION_PERMISSION = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+            ? new String[]{Manifest.permission.ACCESS_FINE_LOCATION}
+            : new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION};
 
     @BindView(R.id.machine_name_text)TextView mMachineName;
     @BindView(R.id.model_name_text)TextView mModelName;
