@@ -581,7 +581,7 @@ class MainActivity : BaseTabbedActivity() {
             View.OnClickListener {
                 mMainViewModel.hideBluetoothAlert()
                 // Yes turns on the default adapter directly instead of opening system settings.
-                BluetoothAdapter.getDefaultAdapter().enable()
+                BluetoothAdapter.getDefaultAdapter()?.enable()
             })
     }
 
