@@ -231,9 +231,10 @@ public class MaintenanceServiceEditDetailsFragment extends BaseBottomNavFragment
             mMaintenanceOperationsViewModel.setSelectedMaintenanceId(selectedMaintenanceRecord.getMaintenanceRepairId());
 
             // Casting truncates the value. 2.75 h gives 2 h 45 min, and 1.999 h gives 1 h 59 min
-            // because 0.999*60 = 59.94.
+            // because 0.999*60 = 59.94. A thousandth of a minute absorbs the float error: 2 h 17 min
+            // is stored as 2.2833333.
             int hours = (int) selectedMaintenanceRecord.getTimeSpentInHours();
-            int minutes = (int) ((selectedMaintenanceRecord.getTimeSpentInHours() - hours) * 60);
+            int minutes = (int) ((selectedMaintenanceRecord.getTimeSpentInHours() - hours) * 60 + 1e-3);
             String type = selectedMaintenanceRecord.getType().getName();
             mMaintenanceViewModel.resetServiceType(type);
             mPerformedByTextInputEditText.setText(selectedMaintenanceRecord.getPerformedBy());
