@@ -399,6 +399,7 @@ class AssetDetailsFragment : BaseBottomNavFragment() {
         setFirmwareUpdateUI(detailedAsset)
 
         // Always listening for permission updates
+        mUserSessionViewModel.userInfo.removeObservers(viewLifecycleOwner)
         mUserSessionViewModel.userInfo.observe(viewLifecycleOwner) { userInfo: UserInfo -> setPermissionOnButtons(userInfo) }
         showLoading(false)
 
