@@ -64,9 +64,8 @@ public class ErrorInformation {
         formattedTimestamp = "-";
       }
       Object[] arguments = new Object[]{formattedTimestamp};
-      // MessageFormat treats single quotes and braces as syntax, so unbalanced ones in the text
-      // throw or vanish.
-      MessageFormat messageFormat = new MessageFormat(text.replaceAll("errorDate", "0")
+      // Apostrophes in the text are doubled so MessageFormat keeps them as literal characters.
+      MessageFormat messageFormat = new MessageFormat(text.replace("'", "''").replaceAll("errorDate", "0")
           .replaceAll("nextStartDate", "0"));
       return messageFormat.format(arguments);
     }
