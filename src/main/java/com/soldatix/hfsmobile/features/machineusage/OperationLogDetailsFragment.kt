@@ -50,7 +50,7 @@ class OperationLogDetailsFragment : BaseBottomNavFragment() {
         with(binding) {
             logTypeImageView.setImageResource(setCategoryImage(operationLogEvent.logType))
             logTypeTextView.text =
-                String.format("${operationLogEvent.logTypeTranslation ?: ""} ${operationLogEvent.eventId}")
+                "${operationLogEvent.logTypeTranslation ?: ""} ${operationLogEvent.eventId}"
             // Always drops the last two characters. A string shorter than two becomes empty.
             dateTimestamp.text = operationLogEvent.formattedDateTime.dropLast(2)
             descriptionTextView.text = operationLogEvent.description ?: ""
