@@ -279,6 +279,7 @@ public class DashboardFragment extends BaseBottomNavFragment {
             mUserSessionViewModel.isConstructionCompany().observe(getViewLifecycleOwner(), this::handleNoAssetsCompany);
         }
 
+        mFilterViewModel.getGetFiltersAPIResponse().removeObservers(getViewLifecycleOwner());
         mFilterViewModel.getGetFiltersAPIResponse().observe(getViewLifecycleOwner(), this::handleLoading);
     }
 
