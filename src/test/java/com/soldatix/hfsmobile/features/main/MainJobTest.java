@@ -1,5 +1,6 @@
 package com.soldatix.hfsmobile.features.main;
 
+import android.Manifest;
 import android.view.View;
 
 import androidx.navigation.NavController;
@@ -13,9 +14,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 7: Main's bottom navigation moves between Dashboard, Machines and Settings.
@@ -47,5 +51,15 @@ public class MainJobTest {
         AppDriver.click(main, R.id.bottom_action_dashboard);
         assertEquals(R.id.dashboardFragment, nav.getCurrentDestination().getId());
         assertEquals(R.id.bottom_action_dashboard, tabs.getSelectedItemId());
+    }
+
+    @Test
+    public void withoutLocationMainAsksForFineLocationAlone() {
+        // From Android 11 on, the system ignores a request that adds background location.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = AppDriver.loginToMain("anna@example.com", "Secret123");
+        AppDriver.waitUntil(() -> shadowOf(main).getLastRequestedPermission() != null);
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                shadowOf(main).getLastRequestedPermission().requestedPermissions);
     }
 }

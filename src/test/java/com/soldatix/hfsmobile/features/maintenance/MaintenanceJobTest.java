@@ -70,7 +70,7 @@ public class MaintenanceJobTest {
     public void recordDetails() {
         openMaintenance("Rider R 316");
         openRecord(0);
-        assertTrue(screen().containsAll(List.of("Repair at 230 h", "Mar 1, 2024 by Workshop", "2 h", "95.0", "New drive belt")));
+        assertTrue(screen().containsAll(List.of("Repair at 230 h", "Mar 1, 2024 by Workshop", "2 h 17 min", "95.0", "New drive belt")));
     }
 
     @Test
@@ -113,6 +113,7 @@ public class MaintenanceJobTest {
         AppDriver.waitUntil(() -> historyRows().contains("By City Workshop on Mar 1, 2024 Repair at 230 h"));
         JsonObject edited = records(RIDER).get(1).getAsJsonObject();
         assertEquals(120.5, edited.get("cost").getAsDouble(), 0);
+        assertEquals("2 h 17 min kept", 2 + 17f / 60, edited.get("timeSpentInHours").getAsDouble(), 1e-6);
         assertEquals("New drive belt", edited.get("performedWork").getAsString());
         assertEquals(1, AppDriver.requestCount("PATCH", "app/v2/maintenance/repair/m-0004-2"));
     }

@@ -12,6 +12,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.soldatix.hfsmobile.R;
+import com.soldatix.hfsmobile.common.gateway.FleetWhitelist;
 import com.soldatix.hfsmobile.features.main.MainActivity;
 import com.soldatix.hfsmobile.stubserver.FleetServer;
 import com.soldatix.hfsmobile.testing.AppDriver;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowCamera;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.UUID;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -133,6 +135,8 @@ public class RegisterConnectedJobTest {
         Screens.tap(mMain, "Soldatix K 1 PACE");
         addMachine("Cutter 1");
         addedAs("1b000000-0000-4000-8000-000000000003", "Cutter 1");
+        // The registered machine's connectivity joins the whitelist.
+        assertTrue(FleetWhitelist.getInstance().isDeviceInWhitelist(UUID.fromString("de000000-0000-4000-8000-000000000003")));
         // Mower North's device is in the company's whitelist: it is never looked up.
         assertTrue(mServer.requests().stream().noneMatch(r -> r.path().contains("c0e1d000-0000-4000-8000-000000000001")));
     }

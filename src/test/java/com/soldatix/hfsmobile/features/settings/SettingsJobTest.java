@@ -85,6 +85,10 @@ public class SettingsJobTest {
         type(R.id.new_password_edit_text, "NewPass2");
         assertEquals(View.VISIBLE, mismatch.getVisibility());
         assertFalse(button.isEnabled());
+        // Passwords that differ only in case don't match either.
+        type(R.id.new_password_edit_text, "NewPASS1");
+        assertEquals(View.VISIBLE, mismatch.getVisibility());
+        assertFalse(button.isEnabled());
         type(R.id.new_password_edit_text, "NewPass1");
         assertEquals(View.GONE, mismatch.getVisibility());
         // A wrong old password: the server refuses and the app says so.

@@ -1,5 +1,7 @@
 package com.soldatix.hfsmobile.features.specifications;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -13,8 +15,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,6 +47,14 @@ public class SpecificationsJobTest {
         AssetDetailsScreen.tapAndWait(mMain, R.id.edit_ownership_data, R.id.product_data_save_btn);
         enter(R.id.purchase_price_edit_text, "13999.5");
         enter(R.id.estimated_lifetime_hours_edit_text, "2500");
+        // The purchase date picked again in summer time stays midnight UTC of that day.
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Stockholm"));
+        AppDriver.click(mMain, R.id.purchase_date_edit_text);
+        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2022, Calendar.MAY, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
         AssetDetailsScreen.tapAndWait(mMain, R.id.product_data_save_btn, R.id.technical_data_recycler_view);
         AppDriver.waitUntil(() -> AppDriver.screenTexts(mMain).containsAll(List.of("13999.5", "2500")));
         JsonObject stored = ownership("a5e1d000-0000-4000-8000-000000000004");
