@@ -91,7 +91,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ToolbarL
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        mToolBar = (Toolbar) view.findViewById(R.id.main_toolbar);
+        mToolBar = view.findViewById(R.id.main_toolbar);
         mToolbarTextView = view.findViewById(R.id.toolbar_title);
         mTwoLineHeaderTextLayout = view.findViewById(R.id.two_line_header_layout);
         mToolbarLine1TextView = view.findViewById(R.id.toolbar_title_line1);

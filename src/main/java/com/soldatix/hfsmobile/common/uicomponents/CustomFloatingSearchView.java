@@ -44,7 +44,7 @@ public class CustomFloatingSearchView extends FloatingSearchView {
         setCloseSearchOnKeyboardDismiss(true);
         setDismissFocusOnItemSelection(true);
         setDismissOnOutsideClick(false);
-        mSearchParentView = (FrameLayout) findViewById(R.id.search_input_parent);
+        mSearchParentView = findViewById(R.id.search_input_parent);
         EditText searchEdiText = mSearchParentView.findViewById(R.id.search_bar_text);
         searchEdiText.setHint(hint);
         setSearchViewMargins();

@@ -39,22 +39,22 @@ class AddMachineByProductFragment : BaseBottomNavFragment(), TextChangeListener 
         // activity get these instances and their state.
         mRegisterConnectedViewModel = ViewModelProvider(
             mContext as FragmentActivity,
-            mViewModelFactory as ViewModelProvider.Factory
+            mViewModelFactory
         )[RegisterConnectedViewModel::class.java]
 
         mActivateMachineViewModel = ViewModelProvider(
             mContext as FragmentActivity,
-            mViewModelFactory as ViewModelProvider.Factory
+            mViewModelFactory
         )[ActivateMachineViewModel::class.java]
 
         mRegisterNonConnectedMachineViewModel = ViewModelProvider(
             mContext as FragmentActivity,
-            mViewModelFactory as ViewModelProvider.Factory
+            mViewModelFactory
         )[RegisterNonConnectedMachineViewModel::class.java]
 
         mProductDataViewModel = ViewModelProvider(
             mContext as FragmentActivity,
-            mViewModelFactory as ViewModelProvider.Factory
+            mViewModelFactory
         )[ProductDataViewModel::class.java]
     }
 

@@ -21,7 +21,7 @@ class CuttingHeightCardFragment : BaseBottomNavFragment() {
         super.onCreate(savedInstanceState)
         // Scoped to the activity, so this ViewModel instance is shared with other fragments of
         // that activity; mContext must be a FragmentActivity or this cast throws.
-        mAutomowerSettingsViewModel = ViewModelProvider(mContext as FragmentActivity, mViewModelFactory as ViewModelProvider.Factory).get(AutomowerSettingsViewModel::class.java)
+        mAutomowerSettingsViewModel = ViewModelProvider(mContext as FragmentActivity, mViewModelFactory).get(AutomowerSettingsViewModel::class.java)
     }
 
     override fun onCreateView(

@@ -13,7 +13,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.soldatix.hfsmobile.R
@@ -49,18 +48,18 @@ class AssetDetailsFragment : BaseBottomNavFragment() {
         // these instances with other fragments in the same activity.
         mAssetDetailsViewModel = ViewModelProvider(
             (mContext as FragmentActivity),
-            mViewModelFactory as ViewModelProvider.Factory
+            mViewModelFactory
         )[AssetDetailsViewModel::class.java]
 
         mActivateMachineViewModel = ViewModelProvider(
             (mContext as FragmentActivity),
-            mViewModelFactory as ViewModelProvider.Factory
+            mViewModelFactory
         )
             .get(ActivateMachineViewModel::class.java)
 
         mUserSessionViewModel = ViewModelProvider(
             (mContext as FragmentActivity),
-            mViewModelFactory as ViewModelProvider.Factory
+            mViewModelFactory
         )[UserSessionViewModel::class.java]
 
         // Without arguments, the view model is neither initialised nor given a slow-load flag
@@ -264,8 +263,8 @@ class AssetDetailsFragment : BaseBottomNavFragment() {
             setQuickGuide(menu)
 
             // Get user info
-            mUserSessionViewModel.userInfo.removeObservers(this as LifecycleOwner)
-            mUserSessionViewModel.userInfo.observe(this as LifecycleOwner) { userInfo: UserInfo -> handlePermissions(userInfo, menu) }
+            mUserSessionViewModel.userInfo.removeObservers(this)
+            mUserSessionViewModel.userInfo.observe(this) { userInfo: UserInfo -> handlePermissions(userInfo, menu) }
         }
     }
 

@@ -30,7 +30,7 @@ class AssetLocationFragment : BaseFragment() {
         // Scoped to the activity, so this fragment shares one AssetDetailsViewModel instance with
         // the other fragments hosted by the same activity.
         mAssetDetailsViewModel = ViewModelProvider(
-            mContext as FragmentActivity, mViewModelFactory as ViewModelProvider.Factory
+            mContext as FragmentActivity, mViewModelFactory
         )[AssetDetailsViewModel::class.java]
 
         setViewModelObservers()

@@ -34,12 +34,12 @@ class AutomowerCommandsFragment : BaseBottomNavFragment() {
         // Both view models are activity-scoped, so command state is shared with other fragments of
         // the same activity.
         mAssetDetailsViewModel = ViewModelProvider(
-            mContext as FragmentActivity, mViewModelFactory as ViewModelProvider.Factory
+            mContext as FragmentActivity, mViewModelFactory
         )[AssetDetailsViewModel::class.java]
 
         mAutomowerCommandsViewModel = ViewModelProvider(
             mContext as FragmentActivity,
-            mViewModelFactory as ViewModelProvider.Factory
+            mViewModelFactory
         )[AutomowerCommandsViewModel::class.java]
 
         setViewModelObservers()

@@ -14,7 +14,6 @@ import com.soldatix.hfsmobile.R
 import com.soldatix.hfsmobile.base.BaseBottomNavFragment
 import com.soldatix.hfsmobile.databinding.FragmentAssetSpecificationsBinding
 import com.soldatix.hfsmobile.features.specifications.ProductDataViewModel
-import com.soldatix.hfsmobile.models.machine.Asset
 import com.soldatix.hfsmobile.models.machine.DetailedAsset
 
 class SpecificationsCardFragment : BaseBottomNavFragment() {
@@ -71,7 +70,7 @@ class SpecificationsCardFragment : BaseBottomNavFragment() {
                     override fun onClick(v: View?) {
                         // init runs before navigateTo, so the shared view model already holds this
                         // asset when the new destination opens.
-                        mProductDataViewModel.init(asset as Asset)
+                        mProductDataViewModel.init(asset)
                         navigateTo(R.id.navigation_specifications)
                     }
                 })

@@ -35,18 +35,18 @@ class ScanCDQRFragment : BaseScanFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mUserSessionViewModel =
-            ViewModelProvider(this, mViewModelFactory as ViewModelProvider.Factory).get(
+            ViewModelProvider(this, mViewModelFactory).get(
                 UserSessionViewModel::class.java
             )
         mQRDetectorViewModel =
-            ViewModelProvider(this, mViewModelFactory as ViewModelProvider.Factory).get(
+            ViewModelProvider(this, mViewModelFactory).get(
                 QRDetectorViewModel::class.java
             )
         mQRDetectorViewModel.setAlertShown()
 
         // Unlike the other two view models, this one is scoped to the activity, so its state, such
         // as isFromRegisterFlow(), is shared with other fragments in that activity.
-        mInstallCDViewModel = ViewModelProvider(mContext as FragmentActivity, mViewModelFactory as ViewModelProvider.Factory).get(
+        mInstallCDViewModel = ViewModelProvider(mContext as FragmentActivity, mViewModelFactory).get(
             InstallCDViewModel::class.java)
     }
 

@@ -85,7 +85,7 @@ public class ScanQRCodeFragment extends BaseScanFragment {
   }
 
   private void initView(View view) {
-    preview = (CameraSourcePreview) view.findViewById(R.id.camera_preview);
+    preview = view.findViewById(R.id.camera_preview);
     initFirebaseDetector();
     setViewListeners();
   }

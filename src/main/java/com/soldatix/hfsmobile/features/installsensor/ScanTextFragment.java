@@ -77,7 +77,7 @@ public class ScanTextFragment extends BaseScanFragment {
   }
 
   private void initView(View view) {
-    preview = (CameraSourcePreview) view.findViewById(R.id.camera_preview);
+    preview = view.findViewById(R.id.camera_preview);
     initCameraSource();
     setViewListeners();
   }

@@ -90,23 +90,23 @@ class MachinesFragment : BaseBottomNavFragment(), RowClickListener<Asset>, RowLo
         // All view models are fetched with the activity as owner, so they are shared with other
         // fragments of that activity and outlive this fragment.
         mMachinesViewModel = (mContext as FragmentActivity).run {
-            ViewModelProvider(this, mViewModelFactory as ViewModelProvider.Factory).get(BatchedMachinesViewModel::class.java)
+            ViewModelProvider(this, mViewModelFactory).get(BatchedMachinesViewModel::class.java)
         }
 
         mFilterViewModel = (mContext as FragmentActivity).run {
-            ViewModelProvider(this, mViewModelFactory as ViewModelProvider.Factory).get(FilterViewModel::class.java)
+            ViewModelProvider(this, mViewModelFactory).get(FilterViewModel::class.java)
         }
 
         mUserSessionViewModel = (mContext as FragmentActivity).run {
-            ViewModelProvider(this, mViewModelFactory as ViewModelProvider.Factory).get(UserSessionViewModel::class.java)
+            ViewModelProvider(this, mViewModelFactory).get(UserSessionViewModel::class.java)
         }
 
         mAutomowerCommandsViewModel = (mContext as FragmentActivity).run {
-            ViewModelProvider(this, mViewModelFactory as ViewModelProvider.Factory).get(AutomowerCommandsViewModel::class.java)
+            ViewModelProvider(this, mViewModelFactory).get(AutomowerCommandsViewModel::class.java)
         }
 
         mAutomowerSettingsViewModel = (mContext as FragmentActivity).run {
-            ViewModelProvider(this, mViewModelFactory as ViewModelProvider.Factory).get(AutomowerSettingsViewModel::class.java)
+            ViewModelProvider(this, mViewModelFactory).get(AutomowerSettingsViewModel::class.java)
         }
 
         setCurrentTab(1, false)

@@ -51,10 +51,10 @@ class MachinesMapFragment : BaseBottomNavFragment(), OnMapReadyCallback, OnClust
     private lateinit var mMainActivityViewModel: MainActivityViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mMainActivityViewModel = ViewModelProvider(mContext as FragmentActivity, mViewModelFactory as ViewModelProvider.Factory)
+        mMainActivityViewModel = ViewModelProvider(mContext as FragmentActivity, mViewModelFactory)
             .get(MainActivityViewModel::class.java)
         // Activity-scoped, so this instance is shared with other fragments of the same activity.
-        mMachinesViewModel = ViewModelProvider(mContext as FragmentActivity, mViewModelFactory as ViewModelProvider.Factory)
+        mMachinesViewModel = ViewModelProvider(mContext as FragmentActivity, mViewModelFactory)
             .get(BatchedMachinesViewModel::class.java)
     }
 

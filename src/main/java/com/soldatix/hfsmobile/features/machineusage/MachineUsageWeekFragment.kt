@@ -64,7 +64,7 @@ class MachineUsageWeekFragment : BaseBottomNavFragment(), OnChartValueSelectedLi
         // fragment's view and is shared with anyone requesting it from that activity.
         mMachineUsageViewModel = ViewModelProvider(
             mContext
-                    as FragmentActivity, mViewModelFactory as ViewModelProvider.Factory
+                    as FragmentActivity, mViewModelFactory
         )
             .get(MachineUsageViewModel::class.java)
     }

@@ -21,7 +21,7 @@ class OperationLogDetailsFragment : BaseBottomNavFragment() {
         // The ViewModel is scoped to the host activity, so this screen reads the same instance,
         // and the selected event, that other fragments of that activity use.
         mMachineUsageViewModel =
-            ViewModelProvider(mContext as FragmentActivity, mViewModelFactory as ViewModelProvider.Factory)[MachineUsageViewModel::class.java]
+            ViewModelProvider(mContext as FragmentActivity, mViewModelFactory)[MachineUsageViewModel::class.java]
     }
 
     override fun onCreateView(

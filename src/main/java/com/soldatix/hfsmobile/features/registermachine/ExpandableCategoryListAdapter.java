@@ -66,7 +66,7 @@ public class ExpandableCategoryListAdapter extends ExpandableRecyclerViewAdapter
     public void onBindChildViewHolder(SubCategoryViewHolder holder, int flatPosition, ExpandableGroup group, int childIndex) {
         // Every group is cast to Category, and childIndex indexes that category's subcategory
         // list.
-        SubCategory subCategory = (SubCategory) ((Category) group).getSubcategories().get(childIndex);
+        SubCategory subCategory = ((Category) group).getSubcategories().get(childIndex);
         if (!TextUtils.isEmpty(subCategory.getImageUrl())) {
             Picasso.with(FleetServicesApplication.getAppContext())
                     .load(subCategory.getImageUrl())

@@ -112,7 +112,7 @@ public class ScanQRCodeIPRFormatFragment extends BaseScanFragment {
 
     private void initView(View rootView) {
         // The base class preview must be set before the detector and preview toggling use it.
-        preview = (CameraSourcePreview) rootView.findViewById(R.id.camera_preview);
+        preview = rootView.findViewById(R.id.camera_preview);
         initFirebaseDetector();
         setViewListeners();
         resetView(!AppPackageHelper.isPermissionGranted(Manifest.permission.CAMERA));

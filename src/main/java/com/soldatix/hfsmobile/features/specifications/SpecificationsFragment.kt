@@ -43,7 +43,7 @@ class SpecificationsFragment : BaseBottomNavFragment() {
         // shared with other fragments of that activity and outlives this screen.
         mProductDataViewModel = ViewModelProvider(
             mContext as FragmentActivity,
-            mViewModelFactory as ViewModelProvider.Factory
+            mViewModelFactory
         ).get(ProductDataViewModel::class.java)
     }
 
