@@ -74,8 +74,7 @@ public class UpdateLocationWorker extends Worker {
         }
 
         // The three keys are distinct, so overwriting loses nothing.
-        Data mergedData = new OverwritingInputMerger().merge(dataList);
-        return mergedData;
+        return new OverwritingInputMerger().merge(dataList);
     }
 
     @NonNull

@@ -249,13 +249,10 @@ class MainActivity : BaseTabbedActivity() {
      * North". An empty area still appends " - ".
      */
     private fun fetchString(id: Int, name: String, areaName: String?): String {
-        var message: String
         areaName?.let {
-            message = String.format(getString(id), name) + " - " + areaName
-            return message
+            return String.format(getString(id), name) + " - " + areaName
         }
-        message = String.format(getString(id), name)
-        return message
+        return String.format(getString(id), name)
     }
 
     /**

@@ -63,10 +63,9 @@ public class SplashFragment extends BaseFragment {
         // Sets the login flag synchronously before the delay, so it already holds a value when
         // gotoNextScreen observes it.
         mSplashViewModel.checkUserExists();
-        SplashFragment fView = this;
         // Handler() binds to the calling thread's looper, here the main thread, so gotoNextScreen
         // runs on the UI thread.
-        new Handler().postDelayed(fView::gotoNextScreen, WAIT_TIME_MILLISECS);
+        new Handler().postDelayed(this::gotoNextScreen, WAIT_TIME_MILLISECS);
     }
 
     /**
