@@ -72,7 +72,7 @@ class ScanCDQRFragment : BaseScanFragment() {
             ActivityCompat.requestPermissions(
                 mContext as Activity,
                 MainActivity.CAMERA_PERMISSION,
-                60
+                MainActivity.CAMERA_REQUEST
             )
         }
     }
@@ -256,8 +256,8 @@ class ScanCDQRFragment : BaseScanFragment() {
         // creation, so the source always feeds this fragment's detector view model.
         if (cameraSource == null) {
             cameraSource = CameraSource(
-                mContext, 1280,
-                960
+                mContext, PREVIEW_WIDTH,
+                PREVIEW_HEIGHT
             )
         }
         cameraSource.setMachineLearningFrameProcessor(mQRDetectorViewModel as VisionImageProcessor?)

@@ -71,7 +71,7 @@ public class BaseScanFragment extends BaseBottomNavFragment {
             mGivePermissionBtn.setEnabled(false);
             if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext, Manifest.permission.CAMERA)) {
                 // The result is delivered to the activity with request code 60.
-                ActivityCompat.requestPermissions((Activity) mContext, MainActivity.CAMERA_PERMISSION, 60);
+                ActivityCompat.requestPermissions((Activity) mContext, MainActivity.CAMERA_PERMISSION, MainActivity.CAMERA_REQUEST);
             } else {
                 // Permission permanently denied: send the user to the app's system settings
                 Intent intent = new Intent();

@@ -150,7 +150,7 @@ public class InstallSensorOptionsFragment extends BaseBottomNavFragment {
         // A null Boolean would throw on unboxing, so only true or false may be posted. The result
         // goes to the activity with request code 60.
         if (shouldShow)
-            ActivityCompat.requestPermissions((Activity) mContext, MainActivity.CAMERA_PERMISSION, 60);
+            ActivityCompat.requestPermissions((Activity) mContext, MainActivity.CAMERA_PERMISSION, MainActivity.CAMERA_REQUEST);
     }
 
     private void handleErrorMessage(String errorMessage) {

@@ -165,7 +165,7 @@ public class ScanQRCodeFragment extends BaseScanFragment {
     // An existing camera source is kept; the detector model is set as its frame processor every
     // time.
     if (cameraSource == null) {
-      cameraSource = new CameraSource(mContext, 1280, 960);
+      cameraSource = new CameraSource(mContext, PREVIEW_WIDTH, PREVIEW_HEIGHT);
     }
     cameraSource.setMachineLearningFrameProcessor(mQRDetectorViewModel);
   }

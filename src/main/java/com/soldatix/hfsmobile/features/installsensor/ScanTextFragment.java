@@ -132,7 +132,7 @@ public class ScanTextFragment extends BaseScanFragment {
 
   private void initCameraSource() {
     if (cameraSource == null) {
-      cameraSource = new CameraSource(mContext, 1280, 960);
+      cameraSource = new CameraSource(mContext, PREVIEW_WIDTH, PREVIEW_HEIGHT);
     }
     cameraSource.setMachineLearningFrameProcessor(mOCRDetectorViewModel);
   }

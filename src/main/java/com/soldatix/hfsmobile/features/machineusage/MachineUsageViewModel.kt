@@ -392,9 +392,9 @@ class MachineUsageViewModel @Inject constructor(
         // Moves one week forward or back from that anchor. With both flags false, it returns the
         // anchor itself.
         if (isForward) {
-            calendar.add(Calendar.DAY_OF_MONTH, 7)
+            calendar.add(Calendar.DAY_OF_MONTH, WEEK_SIZE)
         } else if (isBackward) {
-            calendar.add(Calendar.DAY_OF_MONTH, -7)
+            calendar.add(Calendar.DAY_OF_MONTH, -WEEK_SIZE)
         }
         return calendar.timeInMillis
     }

@@ -91,7 +91,7 @@ public class MaintenanceHistoryListAdapter extends RecyclerView.Adapter<Maintena
             // means the holder no longer has a position, and the click is then ignored. Clicks are
             // also ignored when there is no listener or the record has no repair id.
             holder.maintenanceHistoryListRowLayout.setOnClickListener(view -> {
-                if (holder.getAdapterPosition() != -1) {
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     if (mOnItemClickListener != null && mRecords.get(holder.getAdapterPosition()).getMaintenanceRepairId() != null) {
                         mOnItemClickListener.onRowClicked(mRecords.get(holder.getAdapterPosition()), holder.getAdapterPosition());
                     }

@@ -283,7 +283,7 @@ public class MaintenanceServiceEditDetailsFragment extends BaseBottomNavFragment
         if (numCharacter != null) {
             // The counter appears only from 1000 characters upward, as count then MAX_TEXT_LENGTH.
             // Below that it is hidden. A null count changes nothing.
-            if (numCharacter >= 1000) {
+            if (numCharacter >= MaintenanceOperationsViewModel.SHOW_LIMIT) {
                 mCharacterLimitText.setVisibility(View.VISIBLE);
                 final String text = String.format(mContext.getString(R.string.hint_character_limit), numCharacter,
                         MAX_TEXT_LENGTH);

@@ -87,7 +87,7 @@ public class ScanQRCodeIPRFormatFragment extends BaseScanFragment {
         if (!AppPackageHelper.isPermissionGranted(Manifest.permission.CAMERA)) {
             // The request goes through the activity, so its result arrives there. onResume checks
             // the permission again when the screen returns.
-            ActivityCompat.requestPermissions((Activity) mContext, MainActivity.CAMERA_PERMISSION, 60);
+            ActivityCompat.requestPermissions((Activity) mContext, MainActivity.CAMERA_PERMISSION, MainActivity.CAMERA_REQUEST);
         }
     }
 
@@ -251,7 +251,7 @@ public class ScanQRCodeIPRFormatFragment extends BaseScanFragment {
      */
     private void initFirebaseDetector() {
         if (cameraSource == null) {
-            cameraSource = new CameraSource(mContext, 1280, 960);
+            cameraSource = new CameraSource(mContext, PREVIEW_WIDTH, PREVIEW_HEIGHT);
         }
         cameraSource.setMachineLearningFrameProcessor(mQRDetectorViewModel);
     }
