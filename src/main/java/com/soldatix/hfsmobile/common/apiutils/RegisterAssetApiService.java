@@ -45,5 +45,5 @@ public interface RegisterAssetApiService {
     Call<Asset> registerNonConnectedMachine(@Body RegisterProductDeviceBody registerMachineBody);
 
     @POST("app/v2/register-asset/robotic/pair")
-    Call<Asset> pairAutomower(@Body PairAutomowerBody pairImowerBody);
+    Call<Asset> pairAutomower(@Body PairAutomowerBody pairAutomowerBody);
 }

@@ -45,8 +45,8 @@ public class CustomFloatingSearchView extends FloatingSearchView {
         setDismissFocusOnItemSelection(true);
         setDismissOnOutsideClick(false);
         mSearchParentView = findViewById(R.id.search_input_parent);
-        EditText searchEdiText = mSearchParentView.findViewById(R.id.search_bar_text);
-        searchEdiText.setHint(hint);
+        EditText searchEditText = mSearchParentView.findViewById(R.id.search_bar_text);
+        searchEditText.setHint(hint);
         setSearchViewMargins();
         setSearchViewListeners();
     }

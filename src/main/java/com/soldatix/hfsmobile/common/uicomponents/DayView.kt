@@ -149,13 +149,13 @@ class DayView : ViewGroup {
         val h = height
         // Pixels per minute of the day. With h=720 the scale is 0.5, so a slot of 480–600 lays out
         // from 240 to 300.
-        val timeSacale = h.toFloat() / (24 * 60)
+        val timeScale = h.toFloat() / (24 * 60)
         for (child in children) {
             val timeInterval = child.tag as TimeInterval
             val left = 0
             val right = w
-            val top = (timeSacale * timeInterval.start).toInt()
-            val bottom = (timeSacale * timeInterval.stop).toInt()
+            val top = (timeScale * timeInterval.start).toInt()
+            val bottom = (timeScale * timeInterval.stop).toInt()
             child.layout(
                 left,
                 top,

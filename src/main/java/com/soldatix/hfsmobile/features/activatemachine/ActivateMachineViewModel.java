@@ -275,8 +275,8 @@ public class ActivateMachineViewModel extends ViewModel {
             mDeviceToIPRIdRequest.convert(new DeviceToIPRIdRequest.DeviceToIPRIdRequestListener() {
                                               @Override
                                               public void onSuccess(UUID deviceId, String assetId) {
-                                                  UUID assetUUUID = UUID.fromString(assetId);
-                                                  if (mAssetId.equals(assetUUUID)) {
+                                                  UUID assetUuid = UUID.fromString(assetId);
+                                                  if (mAssetId.equals(assetUuid)) {
                                                       mDeviceId = deviceId;
                                                   }
                                               }

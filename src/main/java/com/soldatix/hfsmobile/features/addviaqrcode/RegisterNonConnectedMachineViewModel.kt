@@ -42,16 +42,16 @@ class RegisterNonConnectedMachineViewModel @Inject constructor(private val regis
     }
 
     fun editedName(name: String?) {
-        var formatedName: String? = null
+        var formattedName: String? = null
         if (name != null) {
             // This strips leading and trailing characters up to ' ', including tabs and newlines.
             // For example, "  Saw 1\t" becomes "Saw 1".
-            formatedName = name.trim { it <= ' ' }
+            formattedName = name.trim { it <= ' ' }
         }
 
-        mRegisterRequestBody.setFriendlyName(formatedName)
+        mRegisterRequestBody.setFriendlyName(formattedName)
         // A null or blank name disables adding.
-        mCanAddMachineLiveData.value = formatedName != null && !formatedName.isBlank()
+        mCanAddMachineLiveData.value = formattedName != null && !formattedName.isBlank()
     }
 
     fun editHours(hours: String?) {

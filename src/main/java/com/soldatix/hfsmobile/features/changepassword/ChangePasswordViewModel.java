@@ -24,7 +24,7 @@ public class ChangePasswordViewModel extends ViewModel {
      */
     private MutableLiveData<Integer> mResponseLiveData = new MutableLiveData<>();
     private MutableLiveData<Boolean> mChangePasswordEnableLiveData = new MutableLiveData<>();
-    private MutableLiveData<Boolean> mShowOldPsswordError = new MutableLiveData<>();
+    private MutableLiveData<Boolean> mShowOldPasswordError = new MutableLiveData<>();
     private MutableLiveData<Boolean> mShowConfirmPasswordError = new MutableLiveData<>();
 
     /**
@@ -71,10 +71,10 @@ public class ChangePasswordViewModel extends ViewModel {
     void onOldPasswordChanged(String oldPassword, boolean shouldShowOldPasswordErrors) {
         mOldPassword = oldPassword;
         if( !CommonUtils.isValidPassword(mOldPassword) ) {
-            mShowOldPsswordError.setValue(!shouldShowOldPasswordErrors);
+            mShowOldPasswordError.setValue(!shouldShowOldPasswordErrors);
         }
         else {
-            mShowOldPsswordError.setValue(false);
+            mShowOldPasswordError.setValue(false);
         }
 
         validateChangePasswordBtn();
@@ -133,7 +133,7 @@ public class ChangePasswordViewModel extends ViewModel {
     }
 
     MutableLiveData<Boolean> shouldShowOldPasswordErrors() {
-        return mShowOldPsswordError;
+        return mShowOldPasswordError;
     }
 
     MutableLiveData<Boolean> shouldShowConfirmPasswordErrors() {

@@ -166,11 +166,11 @@ public class DashboardViewModel extends ViewModel {
       // There are more than 1 valid panel
       // We select the machines tab by default and change the selection based on results
       // Change the tab selection based on results
-      boolean isAutomowersDashBoardDown =
+      boolean onlyAutomowersHaveErrors =
           mMachineDashboardLiveData.getError() == null && mAutomowerDashboardLiveData.getError() != null;
       // Example: machines error null and automowers error set picks the automowers tab. Every
       // other combination picks machines.
-      if (isAutomowersDashBoardDown) {
+      if (onlyAutomowersHaveErrors) {
         computedTabIndex = AUTOMOWERS_TAB;
       } else {
         computedTabIndex = MACHINES_TAB;

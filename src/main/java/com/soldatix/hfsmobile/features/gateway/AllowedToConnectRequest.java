@@ -21,11 +21,11 @@ public class AllowedToConnectRequest implements Callback<Boolean> {
     this.mGatewayApiService = gatewayApiService;
   }
 
-  public void isAllowedToConnect(final AllowedToConnectRequestListener mAllowedToConnectRequestListener,
+  public void isAllowedToConnect(final AllowedToConnectRequestListener listener,
       final UUID uuid) {
     // Only one listener is held. A later call replaces it, and responses still in flight then go
     // to the newest listener.
-    this.mAllowedToConnectRequestListener = mAllowedToConnectRequestListener;
+    this.mAllowedToConnectRequestListener = listener;
     mGatewayApiService.allowedToConnect(uuid.toString()).enqueue(AllowedToConnectRequest.this);
   }
 
@@ -37,13 +37,13 @@ public class AllowedToConnectRequest implements Callback<Boolean> {
     final String deviceIdSubstring = deviceId.substring(deviceId.lastIndexOf("/") + 1);
 
     if (response.isSuccessful()) {
-      Boolean isConnected = null;
+      Boolean isAllowed = null;
       try {
-        isConnected = response.body();
+        isAllowed = response.body();
       } catch (final Exception ex) {
       }
-      if (isConnected != null) {
-        mAllowedToConnectRequestListener.allowedToConnectSuccessful(deviceIdSubstring, isConnected);
+      if (isAllowed != null) {
+        mAllowedToConnectRequestListener.allowedToConnectSuccessful(deviceIdSubstring, isAllowed);
         return;
       }
     }
@@ -59,7 +59,7 @@ public class AllowedToConnectRequest implements Callback<Boolean> {
 
   public interface AllowedToConnectRequestListener {
 
-    void allowedToConnectSuccessful(String deviceId, boolean isConnected);
+    void allowedToConnectSuccessful(String deviceId, boolean isAllowed);
 
     void allowedToConnectFailure();
   }

@@ -125,7 +125,7 @@ public class ScanQRCodeFragment extends BaseScanFragment {
     if (ipr != null) {
       // An empty result means the scanned code had an unrecognised format
       if ("".equals(ipr)) {
-        showInvallidFormat();
+        showInvalidFormat();
       }else {
         mInstallSensorViewModel.installWithId(ipr);
       }
@@ -184,7 +184,7 @@ public class ScanQRCodeFragment extends BaseScanFragment {
             alertMessage, null, getString(R.string.btn_ok), null, view -> mQRDetectorViewModel.handleCamera(true));
   }
 
-  private void showInvallidFormat() {
+  private void showInvalidFormat() {
     // Dismissing restarts the camera for another scan.
     AlertUtils.showAlertDialog(mContext, getString(R.string.alert_title_invalid_qr_format),
         getString(R.string.alert_msg_unable_to_identify_qr), null,

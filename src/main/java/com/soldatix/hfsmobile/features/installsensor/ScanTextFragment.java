@@ -125,7 +125,7 @@ public class ScanTextFragment extends BaseScanFragment {
         mCameraDeniedLayout.setVisibility(View.GONE);
         mOCRDetectorViewModel.handleCamera(true);
         // The frame rect is worked out again each time the scan layout becomes visible.
-        getCurrentScanFrameRect();
+        updateScanFrameRect();
       }
     }
   }
@@ -137,7 +137,7 @@ public class ScanTextFragment extends BaseScanFragment {
     cameraSource.setMachineLearningFrameProcessor(mOCRDetectorViewModel);
   }
 
-  private void getCurrentScanFrameRect() {
+  private void updateScanFrameRect() {
     // Posted so positions are read after layout; before layout they are all zero.
     mOCRFrameView.post(() -> {
       int top, bottom, dialogHeight, imageHeight;

@@ -55,9 +55,9 @@ open class BatchedMachinesViewModel @Inject constructor(
         val assets: ArrayList<String> = ArrayList()
         // This and isStartCommandAvailable both write the same pending command, so the last one
         // called decides what clickedAutomowerCommand acts on.
-        val toRet: List<Asset> = mFilteredMapLiveData.value ?: return false
+        val filteredAssets: List<Asset> = mFilteredMapLiveData.value ?: return false
 
-        for (asset in toRet) {
+        for (asset in filteredAssets) {
             if (canBeParked(asset)) {
                 canCount++
                 assets.add(asset.assetId)
@@ -107,9 +107,9 @@ open class BatchedMachinesViewModel @Inject constructor(
 
         var canCount = 0
         val assets: ArrayList<String> = ArrayList()
-        val toRet: List<Asset> = mFilteredMapLiveData.value ?: return false
+        val filteredAssets: List<Asset> = mFilteredMapLiveData.value ?: return false
 
-        for (asset in toRet) {
+        for (asset in filteredAssets) {
             if (canBeStarted(asset)) {
                 canCount++
                 assets.add(asset.assetId)
@@ -155,14 +155,14 @@ open class BatchedMachinesViewModel @Inject constructor(
         // hasAvailableCommands runs first, so availableCommands is non-null when it is
         // dereferenced.
         if (asset.isSelected && hasAvailableCommands(asset) && asset.availableCommands!!.isCanStart) {
-            return isNotSameAs(asset, "START")
+            return hasNoPendingCommand(asset, "START")
         }
         return false
     }
 
     private fun canBeParked(asset: Asset): Boolean {
         if (asset.isSelected && hasAvailableCommands(asset) && asset.availableCommands!!.isCanPark) {
-            return isNotSameAs(asset, "PARK")
+            return hasNoPendingCommand(asset, "PARK")
         }
         return false
     }
@@ -176,7 +176,7 @@ open class BatchedMachinesViewModel @Inject constructor(
         ) {
             val cutHeight = asset.roboticMowerSettings?.cuttingHeight;
             if (cutHeight != null) {
-                return isNotSameAs(asset, "CUTTING_HEIGHT")
+                return hasNoPendingCommand(asset, "CUTTING_HEIGHT")
             }
         }
         return false
@@ -188,7 +188,7 @@ open class BatchedMachinesViewModel @Inject constructor(
         ) {
             val schedule = asset.roboticMowerSettings?.schedule;
             if (schedule != null) {
-                return isNotSameAs(asset, "SCHEDULE")
+                return hasNoPendingCommand(asset, "SCHEDULE")
             }
         }
         return false
@@ -200,7 +200,7 @@ open class BatchedMachinesViewModel @Inject constructor(
     }
 
     // True when the socket has no pending command of this kind for the asset
-    private fun isNotSameAs(asset: Asset, key: String): Boolean {
+    private fun hasNoPendingCommand(asset: Asset, key: String): Boolean {
         // Skips mowers that already have the same command pending, so it is not sent twice.
         return !SocketIOManager.getInstance().hasCommand(asset.assetId, key)
     }
@@ -331,15 +331,15 @@ open class BatchedMachinesViewModel @Inject constructor(
         // Out-of-range positions are ignored. Tapping a non-mower changes nothing, but the counts
         // are still recomputed.
         if (assets != null && position < assets.size) {
-            val tmpAsset = assets[position]
-            if (tmpAsset.isMower) {
-                tmpAsset.toggleSelection()
-                if (tmpAsset.isSelected) {
-                    if (!mSelectedAssetIds.contains(tmpAsset.assetId)) {
-                        mSelectedAssetIds.add(tmpAsset.assetId)
+            val asset = assets[position]
+            if (asset.isMower) {
+                asset.toggleSelection()
+                if (asset.isSelected) {
+                    if (!mSelectedAssetIds.contains(asset.assetId)) {
+                        mSelectedAssetIds.add(asset.assetId)
                     }
                 } else {
-                    mSelectedAssetIds.remove(tmpAsset.assetId)
+                    mSelectedAssetIds.remove(asset.assetId)
                 }
             }
             countSelectedBatch(assets)
@@ -408,7 +408,7 @@ open class BatchedMachinesViewModel @Inject constructor(
                         canCount++
                     } else {
                         //Only mowers capable of multiple areas are counted
-                        if (a.hasMutipleArea) {
+                        if (a.hasMultipleAreas) {
                             //If the mower is capable, check if there is only one area setup
                             if (a.roboticMowerSettings?.missions?.size == 1) {
                                 //If there is only one area setup, skip to the next mower
@@ -435,7 +435,7 @@ open class BatchedMachinesViewModel @Inject constructor(
                         canCount++
                     } else {
                         //Only mowers capable of multiple areas are counted
-                        if (a.hasMutipleArea) {
+                        if (a.hasMultipleAreas) {
                             //If the mower is capable, check if there is only one area setup
                             if (a.roboticMowerSettings?.missions?.size == 1) {
                                 //If there is only one area setup, skip to the next mower
@@ -481,7 +481,7 @@ open class BatchedMachinesViewModel @Inject constructor(
             //If have subscription count only capable mowers with more than one area setup
         } else {
             //If the mower is capable of multiple areas
-            if (asset.hasMutipleArea) {
+            if (asset.hasMultipleAreas) {
                 //If the mower is capable, check if there is only one area setup
                 if (asset.roboticMowerSettings?.missions?.size == 1) {
                     //If there is only one area setup, do not count the mower

@@ -305,10 +305,10 @@ class MachinesFragment : BaseBottomNavFragment(), RowClickListener<Asset>, RowLo
                 // Each click adds a new observer on batchCommandAssets. It stays until a command
                 // with a non-null commandActionType arrives, then removes every observer this view
                 // lifecycle holds on that LiveData, so the batch is processed once.
-                mMachinesViewModel.batchCommandAssets.observe(viewLifecycleOwner, { batchCommnad ->
-                    if (batchCommnad != null) {
-                        if (batchCommnad.commandActionType != null) {
-                            mAutomowerCommandsViewModel.batchProcess(batchCommnad)
+                mMachinesViewModel.batchCommandAssets.observe(viewLifecycleOwner, { batchCommand ->
+                    if (batchCommand != null) {
+                        if (batchCommand.commandActionType != null) {
+                            mAutomowerCommandsViewModel.batchProcess(batchCommand)
                             mMachinesViewModel.batchCommandAssets.removeObservers(viewLifecycleOwner)
                             (mContext as FragmentActivity).invalidateOptionsMenu()
                             mMachinesViewModel.closedBatchAlert()
@@ -332,10 +332,10 @@ class MachinesFragment : BaseBottomNavFragment(), RowClickListener<Asset>, RowLo
                     // arrives as index 2.
                     mMachinesViewModel.clickedAutomowerCommand(position + entries1.size)
                     // Same flow as the first list. Only the index offset differs.
-                    mMachinesViewModel.batchCommandAssets.observe(viewLifecycleOwner, { batchCommnad ->
-                        if (batchCommnad != null) {
-                            if (batchCommnad.commandActionType != null) {
-                                mAutomowerCommandsViewModel.batchProcess(batchCommnad)
+                    mMachinesViewModel.batchCommandAssets.observe(viewLifecycleOwner, { batchCommand ->
+                        if (batchCommand != null) {
+                            if (batchCommand.commandActionType != null) {
+                                mAutomowerCommandsViewModel.batchProcess(batchCommand)
                                 mMachinesViewModel.batchCommandAssets.removeObservers(viewLifecycleOwner)
                                 (mContext as FragmentActivity).invalidateOptionsMenu()
                                 mMachinesViewModel.closedBatchAlert()

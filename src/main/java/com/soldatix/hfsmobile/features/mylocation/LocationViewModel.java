@@ -24,8 +24,8 @@ public class LocationViewModel extends ViewModel {
      * Both values go to setInterval and setFastestInterval, which take milliseconds. 200000 ms is
      * 3 min 20 s.
      */
-    private static final long LOCATION_REQUEST_INTERVAL_SECONDS = 300000; //5 mins
-    private static final long LOCATION_REQUEST_FASTEST_INTERVAL_SECONDS = 200000;
+    private static final long LOCATION_REQUEST_INTERVAL_MILLIS = 300000; //5 mins
+    private static final long LOCATION_REQUEST_FASTEST_INTERVAL_MILLIS = 200000;
 
     private MutableLiveData<Location> mCurrentLocation = new MutableLiveData<>();
     private LocationRequest locationRequest;
@@ -57,9 +57,9 @@ public class LocationViewModel extends ViewModel {
         if (AppPackageHelper.isLocationPermissionDenied()) return;
 
         locationRequest = LocationRequest.create();
-        locationRequest.setInterval(LOCATION_REQUEST_INTERVAL_SECONDS);
+        locationRequest.setInterval(LOCATION_REQUEST_INTERVAL_MILLIS);
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        locationRequest.setFastestInterval(LOCATION_REQUEST_FASTEST_INTERVAL_SECONDS);
+        locationRequest.setFastestInterval(LOCATION_REQUEST_FASTEST_INTERVAL_MILLIS);
 
         // The client is created once and reused, so stopLocationUpdates removes the callback from
         // the same client.

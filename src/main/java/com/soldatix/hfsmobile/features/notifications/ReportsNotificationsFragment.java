@@ -58,7 +58,7 @@ public class ReportsNotificationsFragment extends BaseBottomNavFragment {
             case R.id.maintenance_due_notification_switch:
 
                 mMaintenanceDueNotificationSwitch.setEnabled(false);
-                mReportsNotificationsViewModel.onClickedMaintenaneDueStatus();
+                mReportsNotificationsViewModel.onClickedMaintenanceDueStatus();
                 break;
 
             case R.id.automower_notification_switch:

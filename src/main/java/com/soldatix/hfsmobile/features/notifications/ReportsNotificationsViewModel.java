@@ -77,7 +77,7 @@ public class ReportsNotificationsViewModel extends ViewModel {
         updateNotificationSettings(mWeeklyReportLiveData, mWeeklyReportStatusLiveData);
     }
 
-    void onClickedMaintenaneDueStatus(){
+    void onClickedMaintenanceDueStatus(){
 
         boolean status = mMaintenanceDueStatusLiveData.getValue();
         mMaintenanceDueLiveData.setEnabled(!status);

@@ -168,8 +168,8 @@ public class OtherBrandsFragment extends BaseBottomNavFragment implements TextCh
         });
 
         // The other-brand form is shown only when the asset is not a Soldatix brand.
-        mRegisterViewModel.isSoldatixBrand().observe(getViewLifecycleOwner(), isHusqvna -> {
-            if (!isHusqvna) {
+        mRegisterViewModel.isSoldatixBrand().observe(getViewLifecycleOwner(), isSoldatixBrand -> {
+            if (!isSoldatixBrand) {
                 mOtherBrandsLayout.setVisibility(View.VISIBLE);
             } else {
                 mOtherBrandsLayout.setVisibility(View.GONE);
@@ -375,11 +375,11 @@ public class OtherBrandsFragment extends BaseBottomNavFragment implements TextCh
         if (engineTypes != null) {
             // Titles keep list order, so the engine index reported to the view model refers to
             // engineTypes.
-            String[] emgineTitles = new String[engineTypes.size()];
+            String[] engineTitles = new String[engineTypes.size()];
             for (int index = 0; index < engineTypes.size(); index++) {
-                emgineTitles[index] = engineTypes.get(index).getTranslatedName();
+                engineTitles[index] = engineTypes.get(index).getTranslatedName();
             }
-            mEnginesSpinner.init(stringForId(R.string.hint_engine_type), emgineTitles, (selectedItem, index) -> {
+            mEnginesSpinner.init(stringForId(R.string.hint_engine_type), engineTitles, (selectedItem, index) -> {
                 mRegisterViewModel.otherBrandEngineSelectedAt(index);
             });
         } else {

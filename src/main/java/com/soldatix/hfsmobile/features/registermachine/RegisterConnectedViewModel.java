@@ -475,13 +475,13 @@ public class RegisterConnectedViewModel extends ViewModel {
         mRegisterConnectedMachineRequest.registerConnectedMachine(mRegisterRequestBody, new APIResponseListener<Asset>() {
             @Override
             public void onSuccess(Asset asset) {
-                final String hId = asset.getAssetId();
+                final String assetId = asset.getAssetId();
                 for (UUID deviceId : mDeviceToIprIdMap.keySet()) {
                     final UUID iprId = mDeviceToIprIdMap.get(deviceId);
                     if (iprId != null) {
                         // The whitelist is updated only when the returned asset id equals the IPR
                         // id mapped from a device id.
-                        if (hId.equals(iprId.toString())) {
+                        if (assetId.equals(iprId.toString())) {
                             // add the registered device to the fleet whitelist
                             FleetWhitelist.getInstance().addDeviceId(deviceId);
                             break;

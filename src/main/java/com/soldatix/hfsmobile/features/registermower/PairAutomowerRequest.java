@@ -19,7 +19,7 @@ import retrofit2.Response;
  * response is delivered to the latest listener.
  */
 class PairAutomowerRequest implements Callback<Asset> {
-    private PairAutomowerResponsListener<Asset> mAPIResponseListener;
+    private PairAutomowerResponseListener<Asset> mAPIResponseListener;
 
     private final RegisterAssetApiService mRegisterAssetApiService;
 
@@ -28,8 +28,8 @@ class PairAutomowerRequest implements Callback<Asset> {
         mRegisterAssetApiService = registerAssetApiService;
     }
 
-    public void pairAutomower(PairAutomowerBody pairAutomowerBody, PairAutomowerResponsListener<Asset> pairAutomowerResponsListener) {
-        mAPIResponseListener = pairAutomowerResponsListener;
+    public void pairAutomower(PairAutomowerBody pairAutomowerBody, PairAutomowerResponseListener<Asset> pairAutomowerResponseListener) {
+        mAPIResponseListener = pairAutomowerResponseListener;
 
         // Retrofit on Android runs these callbacks on the main thread, where the listener may set
         // LiveData values directly.
@@ -85,11 +85,8 @@ class PairAutomowerRequest implements Callback<Asset> {
         mAPIResponseListener.onError(null, 1);
     }
 
-    /**
-     * Asset here is a type parameter name, not the model class.
-     */
-    public interface PairAutomowerResponsListener<Asset> {
-        void onSuccess(Asset asset);
+    public interface PairAutomowerResponseListener<T> {
+        void onSuccess(T asset);
 
         void onError(String errorCode, int error);
     }

@@ -110,7 +110,7 @@ public class RegisterMowerViewModel extends ViewModel {
     private void pairAutomower(PairAutomowerBody pairAutomowerBody) {
         // Set before the request is enqueued, so it is observed before any value from a callback.
         mAPIResponseLiveData.setValue(10);
-        mPairAutomowerRequest.pairAutomower(pairAutomowerBody, new PairAutomowerRequest.PairAutomowerResponsListener<Asset>() {
+        mPairAutomowerRequest.pairAutomower(pairAutomowerBody, new PairAutomowerRequest.PairAutomowerResponseListener<Asset>() {
             @Override
             public void onSuccess(Asset asset) {
                 // The asset is set before the status, so an observer of the status can already

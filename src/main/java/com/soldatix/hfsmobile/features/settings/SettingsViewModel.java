@@ -27,7 +27,7 @@ public class SettingsViewModel extends ViewModel {
     private final MutableLiveData<String> mEmailLiveData = new MutableLiveData<>();
     private final MutableLiveData<String> mRoleInfoLiveData = new MutableLiveData<>();
     private final MutableLiveData<Integer> mErrorLiveData = new MutableLiveData<>();
-    private final MutableLiveData<String> mAccontWebUrlLiveData = new MutableLiveData<>();
+    private final MutableLiveData<String> mAccountWebUrlLiveData = new MutableLiveData<>();
     private final MutableLiveData<String> mAppVersionLiveData = new MutableLiveData<>();
 
 
@@ -65,7 +65,7 @@ public class SettingsViewModel extends ViewModel {
         if (roles != null)
             roleString = TextUtils.join(", ", roles);
         mRoleInfoLiveData.setValue(roleString);
-        mAccontWebUrlLiveData.setValue(account.getLinkToSelfServicePortal());
+        mAccountWebUrlLiveData.setValue(account.getLinkToSelfServicePortal());
         setAppVersion();
     }
 
@@ -98,6 +98,6 @@ public class SettingsViewModel extends ViewModel {
     }
 
     MutableLiveData<String> getAccountUrl() {
-        return mAccontWebUrlLiveData;
+        return mAccountWebUrlLiveData;
     }
 }

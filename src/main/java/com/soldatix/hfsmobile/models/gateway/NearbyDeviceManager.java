@@ -21,7 +21,7 @@ public class NearbyDeviceManager {
      * A DISCONNECTED device turns back to NEAR_BY 3 s after its state timestamp. A NEAR_BY one is
      * removed 60 s after it, so a disconnect ends in removal after about 63 s.
      */
-    private static final long TIME_TO_REMOVE_AFTER_LAST_SEEN_MILLISSECS = 60000L;
+    private static final long TIME_TO_REMOVE_AFTER_LAST_SEEN_MILLISECS = 60000L;
     private static final long TIME_TO_REMOVE_AFTER_DISCONNECT_MILLISECS = 3000L;
     private static NearbyDeviceManager mInstance;
     /**
@@ -171,7 +171,7 @@ public class NearbyDeviceManager {
                 removeThreshold = TIME_TO_REMOVE_AFTER_DISCONNECT_MILLISECS;
                 break;
             case NEAR_BY:
-                removeThreshold = TIME_TO_REMOVE_AFTER_LAST_SEEN_MILLISSECS;
+                removeThreshold = TIME_TO_REMOVE_AFTER_LAST_SEEN_MILLISECS;
                 break;
             // CONNECTED, REMOVED and DEAD are never timed out.
             default:

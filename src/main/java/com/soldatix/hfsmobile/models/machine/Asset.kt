@@ -141,6 +141,6 @@ open class Asset(
      * Null settings or null missions count as one area, which gives false. Two missions gives
      * true.
      */
-    val hasMutipleArea: Boolean
+    val hasMultipleAreas: Boolean
         get() = (this.roboticMowerSettings?.missions?.size ?: 1) > 1
 }

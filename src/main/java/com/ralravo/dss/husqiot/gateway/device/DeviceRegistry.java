@@ -57,7 +57,7 @@ public class DeviceRegistry {
 
         for (DeviceEntry deviceEntry : connectedRemoveEntriesList) {
             deviceEntry.disconnectBle();
-            getAndRemove(deviceEntry);
+            removeEntry(deviceEntry);
         }
     }
 
@@ -81,7 +81,7 @@ public class DeviceRegistry {
     /**
      * Caller must hold devicesLockObject.
      */
-    private void getAndRemove(DeviceEntry entry) {
+    private void removeEntry(DeviceEntry entry) {
         IprId iprId = entry.getDeviceData().getIprId();
         DeviceEntry result = devices.get(iprId);
         if (result != null) {
