@@ -19,6 +19,7 @@ import com.soldatix.hfsmobile.features.login.LoginActivity;
 import com.soldatix.hfsmobile.features.screenblockers.ErrorHandlerActivity;
 import com.soldatix.hfsmobile.features.screenblockers.PaymentInvoiceActivity;
 import com.soldatix.hfsmobile.features.usersession.UserSessionViewModel;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.AlertUtils;
 
 import dagger.android.AndroidInjection;
@@ -116,8 +117,8 @@ public abstract class BaseTabbedActivity extends BaseActivity implements TabbedF
         // Register receiver to receive messages.
         IntentFilter intentFilter = new IntentFilter();
         // These action strings must match exactly the actions the senders broadcast.
-        intentFilter.addAction("USER_AUTHENTICATION_FAILED");
-        intentFilter.addAction("USER_LOGGED_OUT");
+        intentFilter.addAction(APIConstants.USER_AUTHENTICATION_FAILED);
+        intentFilter.addAction(APIConstants.USER_LOGGED_OUT);
         // Registration and unregistration both go through the application context's
         // LocalBroadcastManager, so they reach the same instance.
         LocalBroadcastManager.getInstance(FleetServicesApplication.getAppContext())
@@ -134,12 +135,12 @@ public abstract class BaseTabbedActivity extends BaseActivity implements TabbedF
     private void registerCallingAPIFailedReceiver() {
         // Register receiver to receive messages.
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("ERROR_TIME_OUT");
-        intentFilter.addAction("SERVER_ERROR_SYSTEM_MAINTENANCE");
-        intentFilter.addAction("SERVER_ERROR_INTERNAL");
-        intentFilter.addAction("PAYMENT_PENDING");
-        intentFilter.addAction("UNAUTHORIZED_ACCESS");
-        intentFilter.addAction("RESOURCE_NOT_FOUND");
+        intentFilter.addAction(APIConstants.TIME_OUT);
+        intentFilter.addAction(APIConstants.SYSTEM_MAINTENANCE);
+        intentFilter.addAction(APIConstants.INTERNAL);
+        intentFilter.addAction(APIConstants.PAYMENT_PENDING);
+        intentFilter.addAction(APIConstants.UNAUTHORIZED_ACCESS);
+        intentFilter.addAction(APIConstants.RESOURCE_NOT_FOUND);
         LocalBroadcastManager.getInstance(FleetServicesApplication.getAppContext())
                 .registerReceiver(mCallingAPIFailedReceiver, intentFilter);
     }
@@ -152,14 +153,14 @@ public abstract class BaseTabbedActivity extends BaseActivity implements TabbedF
         if (intent == null) return;
         String error = intent.getAction() == null ? "" : intent.getAction();
         switch (error) {
-            case "PAYMENT_PENDING":
+            case APIConstants.PAYMENT_PENDING:
                 Intent intentP = new Intent(this, PaymentInvoiceActivity.class);
                 startActivity(intentP);
                 break;
-            case "UNAUTHORIZED_ACCESS":
+            case APIConstants.UNAUTHORIZED_ACCESS:
                 AlertUtils.showUnauthorizedAccessError(this);
                 break;
-            case "RESOURCE_NOT_FOUND":
+            case APIConstants.RESOURCE_NOT_FOUND:
                 AlertUtils.showResourceNotFoundError(this);
                 break;
             default:

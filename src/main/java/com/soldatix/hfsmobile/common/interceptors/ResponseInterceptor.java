@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.soldatix.hfsmobile.FleetServicesApplication;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.UrlManager;
 
 import java.io.IOException;
@@ -32,16 +33,16 @@ public class ResponseInterceptor implements Interceptor {
                 // silently.
                 switch (response.code()) {
                     case 402:
-                        sendBroadcastAPICallErrorMessage("PAYMENT_PENDING");
+                        sendBroadcastAPICallErrorMessage(APIConstants.PAYMENT_PENDING);
                         break;
                     case 403:
-                        sendBroadcastAPICallErrorMessage("UNAUTHORIZED_ACCESS");
+                        sendBroadcastAPICallErrorMessage(APIConstants.UNAUTHORIZED_ACCESS);
                         break;
                     case 500:
-                        sendBroadcastAPICallErrorMessage("SERVER_ERROR_INTERNAL");
+                        sendBroadcastAPICallErrorMessage(APIConstants.INTERNAL);
                         break;
                     case 503:
-                        sendBroadcastAPICallErrorMessage("SERVER_ERROR_SYSTEM_MAINTENANCE");
+                        sendBroadcastAPICallErrorMessage(APIConstants.SYSTEM_MAINTENANCE);
                         break;
                 }
             }
@@ -52,7 +53,7 @@ public class ResponseInterceptor implements Interceptor {
              * The full screen timeout error is only shown for the listed urls.
              */
             if (shouldShowFullScreen(request)) {
-                sendBroadcastAPICallErrorMessage("ERROR_TIME_OUT");
+                sendBroadcastAPICallErrorMessage(APIConstants.TIME_OUT);
             }
             // The exception is rethrown after the broadcast, so callers still receive the failure.
             throw e;

@@ -9,6 +9,7 @@ import com.soldatix.hfsmobile.common.apiutils.DiamAPIAttributes;
 import com.soldatix.hfsmobile.common.apiutils.RefreshTokenService;
 import com.soldatix.hfsmobile.common.di.TokenServiceHolder;
 import com.soldatix.hfsmobile.common.repository.UserPreferencesHelper;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.UrlManager;
 
 import java.io.IOException;
@@ -67,7 +68,7 @@ public class TokenAuthenticator implements Authenticator {
                     // mOkHttpClient must be set through setOkhttpClient before a refresh can fail.
                     // All queued and running calls are cancelled before the login-again broadcast.
                     mOkHttpClient.dispatcher().cancelAll();
-                    sendBroadcastAuthFailureMessage("USER_AUTHENTICATION_FAILED");
+                    sendBroadcastAuthFailureMessage(APIConstants.USER_AUTHENTICATION_FAILED);
                 }
             }
             isAPIInProgress = false;

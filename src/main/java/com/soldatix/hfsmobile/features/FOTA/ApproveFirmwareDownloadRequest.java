@@ -4,6 +4,7 @@ import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
 import com.soldatix.hfsmobile.common.apiutils.ApproveBody;
 import com.soldatix.hfsmobile.common.apiutils.FleetBackendApiService;
 import com.soldatix.hfsmobile.models.machine.DetailedAsset;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import javax.inject.Inject;
 
@@ -41,10 +42,10 @@ public class ApproveFirmwareDownloadRequest {
                     if (response.isSuccessful()) {
                         apiResponseListener.onSuccess(response.body());
                     } else {
-                        apiResponseListener.onError(7);
+                        apiResponseListener.onError(APIConstants.UNKNOWN_ERROR);
                     }
                 } catch (Exception e) {
-                    apiResponseListener.onError(7);
+                    apiResponseListener.onError(APIConstants.UNKNOWN_ERROR);
                 }
             }
 
@@ -52,7 +53,7 @@ public class ApproveFirmwareDownloadRequest {
             // error.
             @Override
             public void onFailure(Call<DetailedAsset> call, Throwable t) {
-                apiResponseListener.onError(1);
+                apiResponseListener.onError(APIConstants.NO_CONNECTION_ERROR);
             }
         });
     }

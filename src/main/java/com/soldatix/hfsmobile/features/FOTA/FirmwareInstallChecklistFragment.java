@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 import com.soldatix.hfsmobile.R;
 import com.soldatix.hfsmobile.base.BaseBottomNavFragment;
 import com.soldatix.hfsmobile.features.assetdetails.AssetDetailsViewModel;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.AlertUtils;
 import com.soldatix.hfsmobile.utils.CommonUtils;
 
@@ -91,8 +92,7 @@ public class FirmwareInstallChecklistFragment extends BaseBottomNavFragment {
         // Only code 1 gets a reaction on this screen. Every other code is ignored.
         mAssetDetailsViewModel.getMAPIResponseCodeLiveData().observe(getViewLifecycleOwner(), integer -> {
             if (integer != null) {
-                // 1: the server could not be reached
-                if (1 == integer) {
+                if (APIConstants.NO_CONNECTION_ERROR == integer) {
                     AlertUtils.showConnectionError(mContext);
                 }
             }

@@ -3,6 +3,7 @@ package com.soldatix.hfsmobile.features.FOTA;
 import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
 import com.soldatix.hfsmobile.common.apiutils.FleetBackendApiService;
 import com.soldatix.hfsmobile.models.firmware.FirmwareUpdateCheckListDocument;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import javax.inject.Inject;
 
@@ -39,10 +40,10 @@ public class FirmwareUpdateChecklistRequest {
                         // A 2xx response with no body, such as 204, passes null here.
                         apiResponseListener.onSuccess(response.body());
                     } else {
-                        apiResponseListener.onError(8);
+                        apiResponseListener.onError(APIConstants.NO_DATA);
                     }
                 } catch (Exception e) {
-                    apiResponseListener.onError(8);
+                    apiResponseListener.onError(APIConstants.NO_DATA);
                 }
             }
 
@@ -50,7 +51,7 @@ public class FirmwareUpdateChecklistRequest {
             // error.
             @Override
             public void onFailure(Call<FirmwareUpdateCheckListDocument> call, Throwable t) {
-                apiResponseListener.onError(1);
+                apiResponseListener.onError(APIConstants.NO_CONNECTION_ERROR);
             }
         });
     }

@@ -22,6 +22,7 @@ import com.soldatix.hfsmobile.models.gateway.NearbyDeviceManager;
 import com.soldatix.hfsmobile.models.machine.ActivateRequestBody;
 import com.soldatix.hfsmobile.models.machine.Asset;
 import com.soldatix.hfsmobile.models.machine.BuiltInBLEMachineInfo;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.AppPackageHelper;
 import com.ralravo.dss.husqiot.gateway.api.BleGateway;
 import com.ralravo.dss.husqiot.gateway.api.HqvBleGatewayConfig;
@@ -169,12 +170,12 @@ public class ActivateMachineViewModel extends ViewModel {
         double latitude = mLocation.getLatitude();
         double longitude = mLocation.getLongitude();
         ActivateRequestBody requestBody = new ActivateRequestBody(mowerId, latitude, longitude, "FLEET");
-        mAPIResponseLiveData.setValue(10);
+        mAPIResponseLiveData.setValue(APIConstants.LOADING);
         mActivateRequest.activate(mAssetId.toString(), requestBody, new APIResponseListener<Void>() {
             @Override
             public void onSuccess(Void result) {
                 FleetWhitelist.getInstance().addDeviceId(mDeviceId);
-                mAPIResponseLiveData.setValue(16);
+                mAPIResponseLiveData.setValue(APIConstants.MACHINE_ACTIVATED);
             }
 
             @Override

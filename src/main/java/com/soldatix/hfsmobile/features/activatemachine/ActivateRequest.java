@@ -3,6 +3,7 @@ package com.soldatix.hfsmobile.features.activatemachine;
 import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
 import com.soldatix.hfsmobile.common.apiutils.ActivationApiService;
 import com.soldatix.hfsmobile.models.machine.ActivateRequestBody;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import javax.inject.Inject;
 
@@ -34,16 +35,16 @@ class ActivateRequest {
                     apiResponseListener.onSuccess(null);
                 } else {
                     if (response.code() == 404) {
-                        apiResponseListener.onError(9);
+                        apiResponseListener.onError(APIConstants.ASSET_NOT_AVAILABLE);
                     } else {
-                        apiResponseListener.onError(7);
+                        apiResponseListener.onError(APIConstants.UNKNOWN_ERROR);
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
-                apiResponseListener.onError(1);
+                apiResponseListener.onError(APIConstants.NO_CONNECTION_ERROR);
             }
         });
     }

@@ -28,6 +28,7 @@ import com.soldatix.hfsmobile.R;
 import com.soldatix.hfsmobile.base.BaseBottomNavFragment;
 import com.soldatix.hfsmobile.features.mylocation.LocationViewModel;
 import com.soldatix.hfsmobile.models.machine.BuiltInBLEMachineInfo;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.AlertUtils;
 import com.soldatix.hfsmobile.utils.CommonUtils;
 import com.soldatix.hfsmobile.utils.UIHelper;
@@ -191,22 +192,22 @@ public class ActivationFragment extends BaseBottomNavFragment {
         hideProgressDialog();
         if (code != null){
             switch (code) {
-                case 1:
+                case APIConstants.NO_CONNECTION_ERROR:
                     AlertUtils.showConnectionError(mContext);
                     break;
-                case 7:
+                case APIConstants.UNKNOWN_ERROR:
                     AlertUtils.showUnknownError(mContext);
                     break;
-                case 9:
+                case APIConstants.ASSET_NOT_AVAILABLE:
                     navigateTo(R.id.action_anyFragment_to_assetDetailsFragment);
                     break;
-                case 10: //loading
+                case APIConstants.LOADING:
                     showProgressDialogNow();
                     break;
                 // If the machine came from asset detail, go back there. Otherwise registration is
                 // marked complete before going to the machines list. With no machine info, the
                 // screen stays.
-                case 16:
+                case APIConstants.MACHINE_ACTIVATED:
                     BuiltInBLEMachineInfo machineInfo = mActivateMachineViewModel.getMachineInfo().getValue();
                     if (machineInfo != null) {
                         if (machineInfo.isFromAssetDetail()) navigateTo(R.id.action_anyFragment_to_assetDetailsFragment);

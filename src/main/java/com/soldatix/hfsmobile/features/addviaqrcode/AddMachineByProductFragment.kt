@@ -19,6 +19,7 @@ import com.soldatix.hfsmobile.features.registermachine.RegisterConnectedViewMode
 import com.soldatix.hfsmobile.features.specifications.ProductDataViewModel
 import com.soldatix.hfsmobile.models.gateway.ProductDetails
 import com.soldatix.hfsmobile.models.machine.Asset
+import com.soldatix.hfsmobile.utils.APIConstants
 import com.soldatix.hfsmobile.utils.AlertUtils
 import com.soldatix.hfsmobile.utils.ResourceUtil
 import com.soldatix.hfsmobile.utils.UIHelper
@@ -162,12 +163,12 @@ class AddMachineByProductFragment : BaseBottomNavFragment(), TextChangeListener 
     private fun handleAPIResponse(code: Int) {
         hideProgressDialog()
         when (code) {
-            1 -> AlertUtils.showConnectionError(mContext)
-            7 -> AlertUtils.showUnknownError(mContext)
-            10 -> {
+            APIConstants.NO_CONNECTION_ERROR -> AlertUtils.showConnectionError(mContext)
+            APIConstants.UNKNOWN_ERROR -> AlertUtils.showUnknownError(mContext)
+            APIConstants.LOADING -> {
                 showProgressDialogNow()
             }
-            13 -> {
+            APIConstants.ASSET_NAME_EXISTS -> {
                 val status = stringForId(R.string.alert_title_existing_machine_name)
                 val body = stringForId(R.string.alert_msg_name_already_exists)
                 // The name is trimmed of spaces and control characters before it is put into the
@@ -187,7 +188,7 @@ class AddMachineByProductFragment : BaseBottomNavFragment(), TextChangeListener 
                 )
             }
 
-            15 -> {
+            APIConstants.ASSET_EXISTS -> {
                 AlertUtils.showAlertDialog(
                     mContext,
                     ResourceUtil.stringForId(R.string.alert_title_mower_same_already_registered),
@@ -199,7 +200,7 @@ class AddMachineByProductFragment : BaseBottomNavFragment(), TextChangeListener 
                 )
             }
 
-            17 -> {
+            APIConstants.ASSET_EXISTS_ANOTHER_COMPANY -> {
                 AlertUtils.showAlertDialog(
                     mContext,
                     ResourceUtil.stringForId(R.string.alert_title_mower_already_registered),
@@ -211,7 +212,7 @@ class AddMachineByProductFragment : BaseBottomNavFragment(), TextChangeListener 
                 )
             }
 
-            18 -> {
+            APIConstants.ASSET_NOT_FLEET_ENABLED -> {
                 AlertUtils.showAlertDialog(
                     mContext,
                     stringForId(R.string.alert_title_product_not_fleet_enabled),
@@ -222,7 +223,7 @@ class AddMachineByProductFragment : BaseBottomNavFragment(), TextChangeListener 
                     null
                 )
             }
-            19 -> {
+            APIConstants.ASSET_ALREADY_ADDED_TO_CONNECT -> {
                 AlertUtils.showAlertDialog(
                     mContext,
                     stringForId(R.string.alert_title_unable_to_add_machine),

@@ -4,6 +4,7 @@ import com.soldatix.hfsmobile.common.apiutils.APIResponseListener
 import com.soldatix.hfsmobile.common.apiutils.RegisterAssetApiService
 import com.soldatix.hfsmobile.models.machine.Asset
 import com.soldatix.hfsmobile.models.machine.RegisterProductDeviceBody
+import com.soldatix.hfsmobile.utils.APIConstants
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -33,25 +34,25 @@ class RegisterNonConnectedMachineRequest @Inject constructor(private val registe
                             // map backend error codes to app error codes
                             when (errorCode) {
                                 "bff-103" -> {
-                                    apiResponseListener.onError(13)
+                                    apiResponseListener.onError(APIConstants.ASSET_NAME_EXISTS)
                                 }
                                 "bff-107" -> {
-                                    apiResponseListener.onError(15)
+                                    apiResponseListener.onError(APIConstants.ASSET_EXISTS)
                                 }
                                 "bff-108" -> {
-                                    apiResponseListener.onError(17)
+                                    apiResponseListener.onError(APIConstants.ASSET_EXISTS_ANOTHER_COMPANY)
                                 }
                                 "bff-111" -> {
-                                    apiResponseListener.onError(18)
+                                    apiResponseListener.onError(APIConstants.ASSET_NOT_FLEET_ENABLED)
                                 }
                                 "bff-112" -> {
-                                    apiResponseListener.onError(19)
+                                    apiResponseListener.onError(APIConstants.ASSET_ALREADY_ADDED_TO_CONNECT)
                                 } else -> {
-                                    apiResponseListener.onError(7)
+                                    apiResponseListener.onError(APIConstants.UNKNOWN_ERROR)
                                 }
                             }
                         } catch (exception: Exception) {
-                            apiResponseListener.onError(7)
+                            apiResponseListener.onError(APIConstants.UNKNOWN_ERROR)
                         }
                     }
                 }
@@ -60,7 +61,7 @@ class RegisterNonConnectedMachineRequest @Inject constructor(private val registe
             override fun onFailure(call: Call<Asset>, t: Throwable) {
                 // This runs when no HTTP response was received or it could not be processed. It is
                 // reported as 1.
-                apiResponseListener.onError(1)
+                apiResponseListener.onError(APIConstants.NO_CONNECTION_ERROR)
             }
         })
     }

@@ -7,6 +7,7 @@ import com.soldatix.hfsmobile.common.apiutils.APIResponseListener
 import com.soldatix.hfsmobile.models.gateway.ProductDetails
 import com.soldatix.hfsmobile.models.machine.Asset
 import com.soldatix.hfsmobile.models.machine.RegisterProductDeviceBody
+import com.soldatix.hfsmobile.utils.APIConstants
 import com.soldatix.hfsmobile.utils.SingleLiveEvent
 import javax.inject.Inject
 
@@ -69,15 +70,15 @@ class RegisterNonConnectedMachineViewModel @Inject constructor(private val regis
     }
 
     fun addMachineClicked() {
-        // 10 marks a registration in progress; ignore repeated clicks meanwhile
-        if (mAPIResponseLiveData.value == null || mAPIResponseLiveData.value != 10) {
-            mAPIResponseLiveData.value = 10
+        // ignore repeated clicks while a registration is in progress
+        if (mAPIResponseLiveData.value == null || mAPIResponseLiveData.value != APIConstants.LOADING) {
+            mAPIResponseLiveData.value = APIConstants.LOADING
 
             registerNonConnectedRequest.register(mRegisterRequestBody, object : APIResponseListener<Asset> {
                 override fun onSuccess(data: Asset) {
                     mAssetAddedLiveData.value = data
                     // 14 replaces 10, so a later click would send another registration.
-                    mAPIResponseLiveData.value = 14
+                    mAPIResponseLiveData.value = APIConstants.ASSET_ADDED
                 }
 
                 override fun onError(errorCode: Int) {

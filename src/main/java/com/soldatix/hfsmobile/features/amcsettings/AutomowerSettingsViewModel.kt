@@ -21,6 +21,7 @@ import com.soldatix.hfsmobile.models.amc_settings.ScheduleTime
 import com.soldatix.hfsmobile.models.machine.DetailedAsset
 import com.soldatix.hfsmobile.models.machine.DetailedAssetLiveData
 import com.soldatix.hfsmobile.models.socketio.CommandState
+import com.soldatix.hfsmobile.utils.APIConstants
 import com.soldatix.hfsmobile.utils.CommonUtils
 import com.soldatix.hfsmobile.utils.SingleLiveEvent
 import com.soldatix.hfsmobile.utils.TimeUtil
@@ -65,8 +66,8 @@ open class AutomowerSettingsViewModel @Inject constructor(
     private val mCurrentMissionIndexLiveData = MutableLiveData<Int>()
 
     fun init() {
-        mCuttingHeightResponse.value = 0
-        mScheduleResponse.value = 0
+        mCuttingHeightResponse.value = APIConstants.NO_ERROR
+        mScheduleResponse.value = APIConstants.NO_ERROR
     }
 
     fun getCuttingHeight(): MutableLiveData<Int> {
@@ -326,7 +327,7 @@ open class AutomowerSettingsViewModel @Inject constructor(
                 mCurrentMission?.missionId ?: 0
             )
         }
-        mCuttingHeightResponse.value = 10
+        mCuttingHeightResponse.value = APIConstants.LOADING
         for (id in body.machineIds) {
             SocketIOManager.getInstance()
                 .setIprCommand(
@@ -339,7 +340,7 @@ open class AutomowerSettingsViewModel @Inject constructor(
         mUpdateCuttingHeightRequest.updateCuttingHeight(body, object : APIResponseListener<Int> {
             override fun onSuccess(data: Int?) {
                 mCuttingHeightResponse.value = data
-                if (data != null && data == 25) {
+                if (data != null && data == APIConstants.UPDATED_CUTTING_HEIGHT) {
                     mOldCuttingHeight = mCuttingHeightLiveData.value!!
                 }
             }
@@ -571,7 +572,7 @@ open class AutomowerSettingsViewModel @Inject constructor(
     }
 
     fun saveScheduleClicked() {
-        mScheduleResponse.value = 10
+        mScheduleResponse.value = APIConstants.LOADING
         val scheduleBody = ScheduleBody(
             mAssetIds,
             getTaskList(mCuttingScheduleLiveData.value as ArrayList<CuttingTask>),
@@ -588,7 +589,7 @@ open class AutomowerSettingsViewModel @Inject constructor(
         }
         mSetScheduleRequest.setSchedule(scheduleBody, object : APIResponseListener<Int> {
             override fun onSuccess(data: Int?) {
-                if (data != null && data == 27) {
+                if (data != null && data == APIConstants.UPDATED_SCHEDULE) {
                     mOldSchedule = Schedule(
                         scheduleBody.taskList
                     )

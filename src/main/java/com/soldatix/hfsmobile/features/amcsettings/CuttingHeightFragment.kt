@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.soldatix.hfsmobile.R
 import com.soldatix.hfsmobile.base.BaseBottomNavFragment
 import com.soldatix.hfsmobile.databinding.FragmentCuttingHeightBinding
+import com.soldatix.hfsmobile.utils.APIConstants
 import com.soldatix.hfsmobile.utils.AlertUtils
 
 import org.greenrobot.eventbus.EventBus
@@ -114,25 +115,25 @@ class CuttingHeightFragment : BaseBottomNavFragment() {
                 // statuses only close it.
                 hideProgressDialog()
                 when (status) {
-                    10 -> {
+                    APIConstants.LOADING -> {
                         showProgressDialogNow()
                     }
-                    25 -> {
+                    APIConstants.UPDATED_CUTTING_HEIGHT -> {
                         // The event is posted before leaving, so other subscribers see the change.
                         EventBus.getDefault().post("ASSET_UPDATED")
                         navigateUp()
                     }
-                    26 -> {
+                    APIConstants.UPDATE_CUTTING_HEIGHT_FAILED -> {
                         AlertUtils.showAlertDialog(mContext, stringForId(R.string.alert_title_set_height_failed),
                                 stringForId(R.string.alert_msg_set_height_failed),
                                 null, stringForId(R.string.btn_dismiss), null, null)
                     }
-                    7 -> {
+                    APIConstants.UNKNOWN_ERROR -> {
                         AlertUtils.showAlertDialog(mContext, stringForId(R.string.alert_title_error),
                                 stringForId(R.string.alert_msg_request_failed),
                                 null, stringForId(R.string.btn_dismiss), null, null)
                     }
-                    1 -> {
+                    APIConstants.NO_CONNECTION_ERROR -> {
                         AlertUtils.showConnectionError(mContext)
                     }
                 }

@@ -17,6 +17,7 @@ import com.soldatix.hfsmobile.base.BaseBottomNavFragment
 import com.soldatix.hfsmobile.databinding.FragmentEditWeeklyScheduleBinding
 import com.soldatix.hfsmobile.models.amc_settings.CuttingTask
 import com.soldatix.hfsmobile.models.amc_settings.ScheduleEvent
+import com.soldatix.hfsmobile.utils.APIConstants
 import com.soldatix.hfsmobile.utils.AlertUtils
 import com.soldatix.hfsmobile.utils.TimeUtil
 import org.greenrobot.eventbus.EventBus
@@ -124,16 +125,15 @@ class EditWeeklyScheduleFragment : BaseBottomNavFragment() {
 		}
 	}
 
-	// Response codes: 10 requested, 27 success, 28 schedule failed, 7 request failed, 1 connection error
 	private fun handleResponse(responseCode: Int?) {
 		// Any earlier progress dialog is always dismissed first, so each response replaces it;
 		// code 10 puts it back while the request is pending.
 		hideProgressDialog()
 		when (responseCode) {
-			10 -> {
+			APIConstants.LOADING -> {
 				showProgressDialogNow()
 			}
-			27 -> {
+			APIConstants.UPDATED_SCHEDULE -> {
 				// countText must already be set or this throws. An empty count returns to the
 				// previous screen and posts ASSET_UPDATED; any other count goes to the machines
 				// list.
@@ -144,7 +144,7 @@ class EditWeeklyScheduleFragment : BaseBottomNavFragment() {
 					navigateTo(R.id.action_anyFragment_to_machinesFragment)
 				}
 			}
-			28 -> {
+			APIConstants.UPDATE_SCHEDULE_FAILED -> {
 				AlertUtils.showAlertDialog(
 					mContext,
 					stringForId(R.string.alert_title_schedule_failed),
@@ -155,10 +155,10 @@ class EditWeeklyScheduleFragment : BaseBottomNavFragment() {
 					null
 					)
 			}
-			1 -> {
+			APIConstants.NO_CONNECTION_ERROR -> {
 				AlertUtils.showConnectionError(mContext)
 			}
-			7 -> {
+			APIConstants.UNKNOWN_ERROR -> {
 				AlertUtils.showAlertDialog(
 					mContext,
 					stringForId(R.string.alert_title_error),

@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.soldatix.hfsmobile.R
 import com.soldatix.hfsmobile.base.BaseBottomNavFragment
 import com.soldatix.hfsmobile.databinding.FragmentMultiAreaWeeklyScheduleBinding
+import com.soldatix.hfsmobile.utils.APIConstants
 
 /**
  * Weekly schedule of a mower with several areas: one tab and one schedule page per area. The
@@ -52,7 +53,7 @@ class MultiAreaWeeklyScheduleFragment : BaseBottomNavFragment() {
         // The pages never leave on their own; as the single-area screen does, this one leaves on
         // the save's answer (27) with an empty count text.
         mAutomowerSettingsViewModel.scheduleResponse.observe(viewLifecycleOwner) { responseCode ->
-            if (responseCode == 27 && mAutomowerSettingsViewModel.countText.value?.isEmpty() == true) {
+            if (responseCode == APIConstants.UPDATED_SCHEDULE && mAutomowerSettingsViewModel.countText.value?.isEmpty() == true) {
                 navigateUp()
             }
         }

@@ -4,6 +4,7 @@ import com.google.gson.JsonElement
 import com.soldatix.hfsmobile.common.apiutils.APIResponseListener
 import com.soldatix.hfsmobile.common.apiutils.FleetBackendApiService
 import com.soldatix.hfsmobile.models.amc_settings.ScheduleBody
+import com.soldatix.hfsmobile.utils.APIConstants
 
 import javax.inject.Inject
 
@@ -30,12 +31,12 @@ class SetScheduleRequest @Inject constructor(private val mBFFAPIService: FleetBa
                             val responseObject = response.body()!!.asJsonArray[0].asJsonObject["success"].asBoolean
 
                             if (responseObject) {
-                                apiResponseListener.onSuccess(27)
+                                apiResponseListener.onSuccess(APIConstants.UPDATED_SCHEDULE)
                             } else {
-                                apiResponseListener.onSuccess(28)
+                                apiResponseListener.onSuccess(APIConstants.UPDATE_SCHEDULE_FAILED)
                             }
                         } else {
-                            apiResponseListener.onSuccess(27)
+                            apiResponseListener.onSuccess(APIConstants.UPDATED_SCHEDULE)
                         }
                     } else {
                         // on response failure, read the error body and report a server error
@@ -43,16 +44,16 @@ class SetScheduleRequest @Inject constructor(private val mBFFAPIService: FleetBa
                         // Reading the error body consumes it. The text itself is not used.
                         messageObject?.string()
 
-                        apiResponseListener.onError(7)
+                        apiResponseListener.onError(APIConstants.UNKNOWN_ERROR)
                     }
                 } catch (ex: Exception) {
-                    apiResponseListener.onError(7)
+                    apiResponseListener.onError(APIConstants.UNKNOWN_ERROR)
                 }
             }
 
             override fun onFailure(call: Call<JsonElement?>, t: Throwable) {
                 // the request itself failed, report a data failure
-                apiResponseListener.onError(1)
+                apiResponseListener.onError(APIConstants.NO_CONNECTION_ERROR)
             }
         })
     }

@@ -4,6 +4,7 @@ import com.google.gson.JsonElement
 import com.soldatix.hfsmobile.common.apiutils.APIResponseListener
 import com.soldatix.hfsmobile.common.apiutils.FleetBackendApiService
 import com.soldatix.hfsmobile.models.amc_settings.CuttingHeightBody
+import com.soldatix.hfsmobile.utils.APIConstants
 
 import javax.inject.Inject
 
@@ -29,25 +30,25 @@ class UpdateCuttingHeightRequest @Inject constructor(private val mBFFAPIService:
                             val responseObject = response.body()!!.asJsonArray[0].asJsonObject["success"].asBoolean
 
                             if (responseObject) {
-                                apiResponseListener.onSuccess(25)
+                                apiResponseListener.onSuccess(APIConstants.UPDATED_CUTTING_HEIGHT)
                             } else {
-                                apiResponseListener.onSuccess(26)
+                                apiResponseListener.onSuccess(APIConstants.UPDATE_CUTTING_HEIGHT_FAILED)
                             }
                         } else {
-                            apiResponseListener.onSuccess(25)
+                            apiResponseListener.onSuccess(APIConstants.UPDATED_CUTTING_HEIGHT)
                         }
                     } else {
                         // on response failure, report a server error
-                        apiResponseListener.onError(7)
+                        apiResponseListener.onError(APIConstants.UNKNOWN_ERROR)
                     }
                 } catch (ex: Exception) {
-                    apiResponseListener.onError(7)
+                    apiResponseListener.onError(APIConstants.UNKNOWN_ERROR)
                 }
             }
 
             override fun onFailure(call: Call<JsonElement?>, t: Throwable) {
                 // the request itself failed, report a data failure
-                apiResponseListener.onError(1)
+                apiResponseListener.onError(APIConstants.NO_CONNECTION_ERROR)
             }
         })
     }

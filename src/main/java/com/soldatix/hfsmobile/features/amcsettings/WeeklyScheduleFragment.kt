@@ -16,6 +16,7 @@ import com.soldatix.hfsmobile.base.BaseBottomNavFragment
 import com.soldatix.hfsmobile.databinding.FragmentWeeklyScheduleBinding
 import com.soldatix.hfsmobile.models.amc_settings.Schedule
 import com.soldatix.hfsmobile.models.amc_settings.ScheduleTime
+import com.soldatix.hfsmobile.utils.APIConstants
 
 class WeeklyScheduleFragment : BaseBottomNavFragment() {
 
@@ -85,7 +86,7 @@ class WeeklyScheduleFragment : BaseBottomNavFragment() {
     }
 
     private fun handleResponse(responseCode: Int?) {
-        if (responseCode == 27) {
+        if (responseCode == APIConstants.UPDATED_SCHEDULE) {
             // Navigating back also needs an empty count text and no index argument. Indexed
             // instances never leave on their own.
             if (mAutomowerSettingsViewModel.countText.value?.isEmpty() == true) {

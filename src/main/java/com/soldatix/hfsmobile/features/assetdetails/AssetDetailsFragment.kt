@@ -29,6 +29,7 @@ import com.soldatix.hfsmobile.models.firmware.Firmware
 import com.soldatix.hfsmobile.models.machine.Asset
 import com.soldatix.hfsmobile.models.machine.DetailedAsset
 import com.soldatix.hfsmobile.models.machine.DetailedAssetLiveData
+import com.soldatix.hfsmobile.utils.APIConstants
 import com.soldatix.hfsmobile.utils.AlertUtils
 import com.soldatix.hfsmobile.utils.CommonUtils
 import com.soldatix.hfsmobile.utils.TimeUtil
@@ -323,15 +324,15 @@ class AssetDetailsFragment : BaseBottomNavFragment() {
      */
     private fun handleResponse(responseCode: Int) {
         when (responseCode) {
-            0 -> {
+            APIConstants.NO_ERROR -> {
                 resetView()
                 hideProgressDialog()
             }
-            1 -> {
+            APIConstants.NO_CONNECTION_ERROR -> {
                 AlertUtils.showConnectionError(mContext) { navigateUp() }
                 hideProgressDialog()
             }
-            9 -> {
+            APIConstants.ASSET_NOT_AVAILABLE -> {
                 val assetLiveData: DetailedAssetLiveData = DetailedAssetLiveData.getInstance()
                 assetLiveData.value = null
                 // Asset is no longer available: navigate to machine list.
@@ -353,7 +354,7 @@ class AssetDetailsFragment : BaseBottomNavFragment() {
                     })
                 hideProgressDialog()
             }
-            10 -> setHasOptionsMenu(false)
+            APIConstants.LOADING -> setHasOptionsMenu(false)
         }
     }
 

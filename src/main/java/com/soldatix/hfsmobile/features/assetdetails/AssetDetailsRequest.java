@@ -3,6 +3,7 @@ package com.soldatix.hfsmobile.features.assetdetails;
 import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
 import com.soldatix.hfsmobile.common.apiutils.FleetBackendApiService;
 import com.soldatix.hfsmobile.models.machine.DetailedAsset;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import javax.inject.Inject;
 
@@ -34,12 +35,12 @@ public class AssetDetailsRequest {
                         mDetailedAsset = response.body();
                         success = true;
                     } else if (response.code() == 400 || response.code() == 404) {
-                        listener.onError(9);
+                        listener.onError(APIConstants.ASSET_NOT_AVAILABLE);
                     } else {
-                        listener.onError(7);
+                        listener.onError(APIConstants.UNKNOWN_ERROR);
                     }
                 } catch (Exception ex) {
-                    listener.onError(7);
+                    listener.onError(APIConstants.UNKNOWN_ERROR);
                 }
                 if (success) {
                     listener.onSuccess(mDetailedAsset);
@@ -49,7 +50,7 @@ public class AssetDetailsRequest {
             @Override
             public void onFailure(Call<DetailedAsset> call, Throwable t) {
                 // A network-level failure with no HTTP response reports 1.
-                listener.onError(1);
+                listener.onError(APIConstants.NO_CONNECTION_ERROR);
             }
         });
     }

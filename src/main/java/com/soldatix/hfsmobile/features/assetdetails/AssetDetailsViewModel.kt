@@ -25,6 +25,7 @@ import com.soldatix.hfsmobile.models.socketio.AutomowerSocketMessage
 import com.soldatix.hfsmobile.models.socketio.CommandState
 import com.soldatix.hfsmobile.models.socketio.FOTASocketMessage
 import com.soldatix.hfsmobile.models.socketio.FirmwareUpdateDeleteReason
+import com.soldatix.hfsmobile.utils.APIConstants
 import com.soldatix.hfsmobile.utils.CommonUtils
 import com.soldatix.hfsmobile.utils.SingleLiveEvent
 
@@ -272,7 +273,7 @@ class AssetDetailsViewModel @Inject constructor(
         val data = assetDetailsLiveData!!.value
         if (data == null) {
             // 9 is published when no asset is loaded, and no request is sent.
-            mAPIResponseCodeLiveData.value = 9
+            mAPIResponseCodeLiveData.value = APIConstants.ASSET_NOT_AVAILABLE
             return
         }
         val assetDetailsLiveData2 = assetDetails
@@ -280,10 +281,10 @@ class AssetDetailsViewModel @Inject constructor(
         mAssetId = assetId
         // 10 is published before the request. The callback replaces it with 0 on success or with
         // the error code.
-        mAPIResponseCodeLiveData.value = 10
+        mAPIResponseCodeLiveData.value = APIConstants.LOADING
         mApproveFirmwareDownloadRequest.approveFirmwareDownload(mAssetId, object : APIResponseListener<DetailedAsset?> {
             override fun onSuccess(data: DetailedAsset?) {
-                mAPIResponseCodeLiveData.value = 0
+                mAPIResponseCodeLiveData.value = APIConstants.NO_ERROR
                 updateAssetDetails(data)
             }
 
@@ -354,18 +355,18 @@ class AssetDetailsViewModel @Inject constructor(
             val assetDetailsLiveData = assetDetails
             val data = assetDetailsLiveData!!.value
             if (data == null) {
-                mAPIResponseCodeLiveData.value = 9
+                mAPIResponseCodeLiveData.value = APIConstants.ASSET_NOT_AVAILABLE
                 return
             }
             val assetDetailsLiveData2 = assetDetails
             val assetId = assetDetailsLiveData2!!.value!!.assetId
             mAssetId = assetId
-            mAPIResponseCodeLiveData.value = 10
+            mAPIResponseCodeLiveData.value = APIConstants.LOADING
             // Cleared first so a previous checklist is not shown while loading.
             firmwareUpdateDocument.value = null
             mFirmwareUpdateChecklistRequest.getFirmwareUpdateChecklist(mAssetId, object : APIResponseListener<FirmwareUpdateCheckListDocument?> {
                 override fun onSuccess(data: FirmwareUpdateCheckListDocument?) {
-                    mAPIResponseCodeLiveData.value = 0
+                    mAPIResponseCodeLiveData.value = APIConstants.NO_ERROR
                     log(LogEvent.MACHINE_DETAILS_FIRMWARE_CHECKLIST)
                     firmwareUpdateDocument.value = data
                 }

@@ -5,6 +5,7 @@ import com.soldatix.hfsmobile.common.gateway.FleetWhitelist
 import com.soldatix.hfsmobile.models.gateway.NearbyDeviceManager
 import com.soldatix.hfsmobile.models.machine.DetailedAsset
 import com.soldatix.hfsmobile.models.machine.DetailedAssetLiveData
+import com.soldatix.hfsmobile.utils.APIConstants
 import com.soldatix.hfsmobile.utils.SingleLiveEvent
 import java.util.UUID
 import javax.inject.Inject
@@ -35,7 +36,7 @@ class RemoveCDRequest @Inject constructor(private val mFleetService: FleetInstal
                         FleetWhitelist.getInstance().removeDeviceId(uuid)
                         NearbyDeviceManager.getInstance().removeDevice(uuid)
                         DetailedAssetLiveData.getInstance().postValue(response.body())
-                        mAPIResponseCodeLiveData.value = 0
+                        mAPIResponseCodeLiveData.value = APIConstants.NO_ERROR
                     } else if (response.code() == 404 || response.code() == 422) {
                         val error = response.errorBody()
                         if (error != null) {
@@ -43,19 +44,19 @@ class RemoveCDRequest @Inject constructor(private val mFleetService: FleetInstal
                             val errorCode = JSONObject(error.string()).optString("errorCode")
                             mAPIResponseCodeLiveData.setValue(response.code())
                         } else {
-                            mAPIResponseCodeLiveData.value = 7
+                            mAPIResponseCodeLiveData.value = APIConstants.UNKNOWN_ERROR
                         }
                     } else {
-                        mAPIResponseCodeLiveData.value = 9
+                        mAPIResponseCodeLiveData.value = APIConstants.ASSET_NOT_AVAILABLE
                     }
                 } catch (ex: Exception) {
-                    mAPIResponseCodeLiveData.value = 7
+                    mAPIResponseCodeLiveData.value = APIConstants.UNKNOWN_ERROR
                 }
             }
 
             override fun onFailure(call: Call<DetailedAsset?>, t: Throwable) {
                 // Covers transport failures, where no HTTP response exists.
-                mAPIResponseCodeLiveData.value = 1
+                mAPIResponseCodeLiveData.value = APIConstants.NO_CONNECTION_ERROR
             }
         })
     }

@@ -5,6 +5,7 @@ import com.soldatix.hfsmobile.common.gateway.FleetWhitelist
 import com.soldatix.hfsmobile.models.gateway.NearbyDeviceManager
 import com.soldatix.hfsmobile.models.machine.DetailedAsset
 import com.soldatix.hfsmobile.models.machine.DetailedAssetLiveData
+import com.soldatix.hfsmobile.utils.APIConstants
 import com.soldatix.hfsmobile.utils.SingleLiveEvent
 import java.util.UUID
 import javax.inject.Inject
@@ -34,7 +35,7 @@ class RemoveSensorRequest @Inject constructor(private val mFleetService: FleetIn
             FleetWhitelist.getInstance().removeDeviceId(uuid)
             NearbyDeviceManager.getInstance().removeDevice(uuid)
             DetailedAssetLiveData.getInstance().postValue(response.body())
-            mAPIResponseCodeLiveData.value = 0
+            mAPIResponseCodeLiveData.value = APIConstants.NO_ERROR
           } else if (response.code() == 404 || (response.code() == 422)) {
             val error: ResponseBody? = response.errorBody()
             if (error != null) {
@@ -42,19 +43,19 @@ class RemoveSensorRequest @Inject constructor(private val mFleetService: FleetIn
               val errorCode: String? = JSONObject(error.string()).optString("errorCode")
               mAPIResponseCodeLiveData.setValue(response.code())
             } else {
-              mAPIResponseCodeLiveData.setValue(7)
+              mAPIResponseCodeLiveData.setValue(APIConstants.UNKNOWN_ERROR)
             }
           } else {
-            mAPIResponseCodeLiveData.setValue(9)
+            mAPIResponseCodeLiveData.setValue(APIConstants.ASSET_NOT_AVAILABLE)
           }
         }
         catch (ex: Exception) {
-          mAPIResponseCodeLiveData.setValue(7)
+          mAPIResponseCodeLiveData.setValue(APIConstants.UNKNOWN_ERROR)
         }
       }
 
       override fun onFailure(call: Call<DetailedAsset?>, t: Throwable) {
-        mAPIResponseCodeLiveData.setValue(1)
+        mAPIResponseCodeLiveData.setValue(APIConstants.NO_CONNECTION_ERROR)
       }
     })
   }

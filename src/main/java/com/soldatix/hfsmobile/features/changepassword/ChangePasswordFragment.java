@@ -20,6 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.soldatix.hfsmobile.R;
 import com.soldatix.hfsmobile.base.BaseBottomNavFragment;
 import com.soldatix.hfsmobile.common.uicomponents.EditTextWatcher;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.AlertUtils;
 import com.soldatix.hfsmobile.utils.UIHelper;
 
@@ -136,22 +137,22 @@ public class ChangePasswordFragment extends BaseBottomNavFragment implements Edi
         });
     }
 
-    // 0 = success, 1 = connection error, 10 = request in progress, anything else = failure
+    // any code not listed is a failure
     private void handleResponse(final Integer apiResult) {
         // The dialog is hidden on every result; for 10 it is shown again straight away.
         hideProgressDialog();
         switch (apiResult) {
-            case 0:
+            case APIConstants.NO_ERROR:
                 // After a successful change, confirming the alert navigates back up.
                 AlertUtils.showAlertDialog(mContext, getString(R.string.alert_title_change_password_success),
                         getString(R.string.alert_msg_change_password_success), null,
                         getString(R.string.btn_ok), null,
                         (view) -> NavHostFragment.findNavController(this).navigateUp());
                 break;
-            case 10:
+            case APIConstants.LOADING:
                 showProgressDialogNow();
                 break;
-            case 1:
+            case APIConstants.NO_CONNECTION_ERROR:
                 AlertUtils.showConnectionError(mContext);
                 break;
             default:

@@ -4,6 +4,7 @@ import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
 import com.soldatix.hfsmobile.common.apiutils.DiamAPIAttributes;
 import com.soldatix.hfsmobile.common.apiutils.DiamApiService;
 import com.soldatix.hfsmobile.common.repository.UserRepository;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import java.net.HttpURLConnection;
 
@@ -50,8 +51,7 @@ class ChangePasswordRequest {
 
                     @Override
                     public void onFailure(Call<Void> call, Throwable t) {
-                        // 1 signals a connection error
-                        apiResponseListener.onError(1);
+                        apiResponseListener.onError(APIConstants.NO_CONNECTION_ERROR);
                     }
                 });
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.CommonUtils;
 
 import javax.inject.Inject;
@@ -48,13 +49,12 @@ public class ChangePasswordViewModel extends ViewModel {
     }
 
     private void changePassword(String oldPassword, String newPassword) {
-        // 10 marks the request as loading
-        mResponseLiveData.setValue(10);
+        mResponseLiveData.setValue(APIConstants.LOADING);
 
         mChangePasswordRequest.changePassword(oldPassword, newPassword, new APIResponseListener<Void>() {
             @Override
             public void onSuccess(Void response) {
-                mResponseLiveData.setValue(0);
+                mResponseLiveData.setValue(APIConstants.NO_ERROR);
             }
 
             @Override

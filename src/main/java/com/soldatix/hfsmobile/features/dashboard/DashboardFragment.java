@@ -38,6 +38,7 @@ import com.soldatix.hfsmobile.features.usersession.UserSessionViewModel;
 import com.soldatix.hfsmobile.models.config.Permissions;
 import com.soldatix.hfsmobile.models.dashboard.DashboardStatus;
 import com.soldatix.hfsmobile.models.dashboard.StatusInfo;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.AlertUtils;
 
 import java.util.List;
@@ -200,8 +201,7 @@ public class DashboardFragment extends BaseBottomNavFragment {
     private void handleAPIError(int error) {
         // Any error closes the progress dialog. Only code 1 also shows the connection alert.
         hideProgressDialog();
-        // 1 is the offline error code
-        if( error == 1 ) {
+        if( error == APIConstants.NO_CONNECTION_ERROR ) {
             AlertUtils.showConnectionError(mContext);
             // Tells the model the offline alert was already shown.
             mDashboardModel.showedOffline();
@@ -287,8 +287,7 @@ public class DashboardFragment extends BaseBottomNavFragment {
      * Expects a non-null value, since comparing with 10 unboxes the Integer.
      */
     private void handleLoading(Integer response ) {
-        // 10 marks a request in progress
-        if( response == 10 ) {
+        if( response == APIConstants.LOADING ) {
             showProgressDialogNow();
         }
         else {

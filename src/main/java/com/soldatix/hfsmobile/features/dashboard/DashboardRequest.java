@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
 import com.soldatix.hfsmobile.common.apiutils.FleetBackendApiService;
 import com.soldatix.hfsmobile.models.dashboard.DashboardInfo;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import javax.inject.Inject;
 
@@ -39,15 +40,14 @@ class DashboardRequest {
           // body() is null for a non-2xx response, so such a response is reported as error 1. Any
           // exception thrown here, including one from the listener, is reported as error 7.
           if (!response.isSuccessful()) {
-            // error code 1: request failed
-            responseListener.onError(1);
+            responseListener.onError(APIConstants.NO_CONNECTION_ERROR);
             return;
           }
           DashboardInfo dashboardStatus = response.body();
           responseListener.onSuccess(dashboardStatus);
         } catch (Exception e) {
-          // error code 7: response could not be handled
-          responseListener.onError(7);
+          // response could not be handled
+          responseListener.onError(APIConstants.UNKNOWN_ERROR);
         }
       }
 
@@ -55,8 +55,7 @@ class DashboardRequest {
       // instead.
       @Override
       public void onFailure(@NonNull Call<DashboardInfo> call, @NonNull Throwable t) {
-        // error code 1: request failed
-        responseListener.onError(1);
+        responseListener.onError(APIConstants.NO_CONNECTION_ERROR);
       }
     });
   }

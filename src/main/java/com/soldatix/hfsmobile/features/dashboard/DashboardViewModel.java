@@ -11,6 +11,7 @@ import com.soldatix.hfsmobile.common.repository.RegisterAssetHistoryPreference;
 import com.soldatix.hfsmobile.common.repository.UserRepository;
 import com.soldatix.hfsmobile.models.dashboard.DashboardInfo;
 import com.soldatix.hfsmobile.models.dashboard.DashboardStatus;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -116,7 +117,7 @@ public class DashboardViewModel extends ViewModel {
           @Override
           public void onError(int error) {
             // error 1 (request failed) is hidden once the offline banner was shown
-            if (error == 1 && mShowedOffline) {
+            if (error == APIConstants.NO_CONNECTION_ERROR && mShowedOffline) {
               mErrorLiveData.setValue(-1);
             } else {
               mErrorLiveData.setValue(error);
@@ -185,8 +186,7 @@ public class DashboardViewModel extends ViewModel {
       // Zero filled panels also covers a null result. Error 8 is raised, and NO_TAB clears the
       // selection.
       mShowTabsLiveData.setValue(false);
-      // 8: empty dashboard
-      mErrorLiveData.setValue(8);
+      mErrorLiveData.setValue(APIConstants.NO_DATA);
     } else {
       // With a single panel the tabs are hidden, and any previously stored tab is ignored.
       mShowTabsLiveData.setValue(false);

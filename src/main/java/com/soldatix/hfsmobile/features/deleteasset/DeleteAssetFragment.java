@@ -18,6 +18,7 @@ import com.soldatix.hfsmobile.R;
 import com.soldatix.hfsmobile.base.BaseBottomNavFragment;
 import com.soldatix.hfsmobile.models.machine.DetailedAsset;
 import com.soldatix.hfsmobile.models.machine.DetailedAssetLiveData;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.AlertUtils;
 
 /**
@@ -83,7 +84,7 @@ public class DeleteAssetFragment extends BaseBottomNavFragment {
             switch (errorCode) {
 
                 // asset deleted
-                case 11:
+                case APIConstants.ASSET_DELETED:
 
                     // Cleared first so screens below cannot show the deleted asset.
                     DetailedAssetLiveData.getInstance().setValue(null);
@@ -94,19 +95,19 @@ public class DeleteAssetFragment extends BaseBottomNavFragment {
                     break;
 
                 // request in progress
-                case 10:
+                case APIConstants.LOADING:
 
                     showProgressDialogNow();
                     break;
 
                 // asset not found
-                case 9:
+                case APIConstants.ASSET_NOT_AVAILABLE:
 
                     navigateTo(R.id.action_anyFragment_to_assetDetailsFragment);
                     break;
 
                 // no connection
-                case 1:
+                case APIConstants.NO_CONNECTION_ERROR:
 
                     // Enabled again so the user can retry.
                     validateDeleteButton(true);

@@ -2,6 +2,7 @@ package com.soldatix.hfsmobile.features.deleteasset;
 
 import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
 import com.soldatix.hfsmobile.common.apiutils.FleetBackendApiService;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import javax.inject.Inject;
 
@@ -40,15 +41,15 @@ class DeleteAssetRequest {
 
                     } else if(response.code() == 400 || response.code() == 404) {
                         // resource not found
-                        responseListener.onError(9);
+                        responseListener.onError(APIConstants.ASSET_NOT_AVAILABLE);
 
                     } else {
                         // API error
-                        responseListener.onError(7);
+                        responseListener.onError(APIConstants.UNKNOWN_ERROR);
                     }
 
                 } catch (Exception e) {
-                    responseListener.onError(7);
+                    responseListener.onError(APIConstants.UNKNOWN_ERROR);
                 }
             }
 
@@ -57,7 +58,7 @@ class DeleteAssetRequest {
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
                 // no connection
-                responseListener.onError(1);
+                responseListener.onError(APIConstants.NO_CONNECTION_ERROR);
             }
         });
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import javax.inject.Inject;
 
@@ -31,7 +32,7 @@ public class DeleteAssetViewModel extends ViewModel {
     void deleteAsset(String assetId) {
 
         // request in progress
-        mResponseLiveData.setValue(10);
+        mResponseLiveData.setValue(APIConstants.LOADING);
         // Code 10 is posted synchronously, before the call is made, so progress shows first.
         mDeleteAssetRequest.deleteAsset(assetId, new APIResponseListener<Void>() {
 
@@ -39,7 +40,7 @@ public class DeleteAssetViewModel extends ViewModel {
             public void onSuccess(Void data) {
 
                 // asset deleted
-                mResponseLiveData.setValue(11);
+                mResponseLiveData.setValue(APIConstants.ASSET_DELETED);
                 EventBus.getDefault().post("RESOURCE_NOT_FOUND");
             }
 

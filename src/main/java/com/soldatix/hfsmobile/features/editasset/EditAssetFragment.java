@@ -20,6 +20,7 @@ import com.soldatix.hfsmobile.R;
 import com.soldatix.hfsmobile.base.BaseBottomNavFragment;
 import com.soldatix.hfsmobile.models.machine.DetailedAsset;
 import com.soldatix.hfsmobile.models.machine.DetailedAssetLiveData;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.AlertUtils;
 import com.soldatix.hfsmobile.utils.UIHelper;
 
@@ -83,11 +84,11 @@ public class EditAssetFragment extends BaseBottomNavFragment {
             UIHelper.setBackgroundResource(mMachineNameInputLayout, 0);
             hideProgressDialog();
             switch (responseCode) {
-                case 12:
+                case APIConstants.ASSET_UPDATED:
                     // name saved
                     NavHostFragment.findNavController(this).navigateUp();
                     break;
-                case 13:
+                case APIConstants.ASSET_NAME_EXISTS:
                     // name already used by another machine
                     validateSaveButton();
                     // This reads whatever is in the field now, which is the rejected name unless
@@ -97,17 +98,17 @@ public class EditAssetFragment extends BaseBottomNavFragment {
                             String.format(getString(R.string.alert_msg_name_already_exists), machineNameMsg),
                             null, getString(R.string.btn_dismiss),null,null);
                     break;
-                case 1:
+                case APIConstants.NO_CONNECTION_ERROR:
                     // no connection
                     validateSaveButton();
                     AlertUtils.showConnectionError(mContext);
                     break;
-                case 10:
+                case APIConstants.LOADING:
                     // request in progress
                     UIHelper.setBackgroundResource(mMachineNameInputLayout, 4);
                     showProgressDialogNow();
                     break;
-                case 9:
+                case APIConstants.ASSET_NOT_AVAILABLE:
                     // machine not found
                     navigateTo(R.id.action_anyFragment_to_assetDetailsFragment);
                     break;

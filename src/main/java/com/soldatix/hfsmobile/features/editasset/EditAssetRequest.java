@@ -3,6 +3,7 @@ package com.soldatix.hfsmobile.features.editasset;
 import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
 import com.soldatix.hfsmobile.common.apiutils.FleetBackendApiService;
 import com.soldatix.hfsmobile.models.machine.FriendlyName;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import javax.inject.Inject;
 
@@ -44,23 +45,23 @@ class EditAssetRequest {
                             String errorCode = json.optString("errorCode", "");
                             if (errorCode.equalsIgnoreCase("bff-103")) {
                                 // name already in use
-                                apiResponseListener.onError(13);
+                                apiResponseListener.onError(APIConstants.ASSET_NAME_EXISTS);
                             } else {
-                                apiResponseListener.onError(7);
+                                apiResponseListener.onError(APIConstants.UNKNOWN_ERROR);
                             }
                         } else {
-                            apiResponseListener.onError(7);
+                            apiResponseListener.onError(APIConstants.UNKNOWN_ERROR);
                         }
                     } else if (response.code() == 404) {
                         // If couldn't find the machine/asset
-                        apiResponseListener.onError(9);
+                        apiResponseListener.onError(APIConstants.ASSET_NOT_AVAILABLE);
                     } else {
-                        apiResponseListener.onError(7);
+                        apiResponseListener.onError(APIConstants.UNKNOWN_ERROR);
                     }
                 } catch (Exception ex) {
                     // Any exception in this handler gives 7, including one thrown by the
                     // listener's own onSuccess.
-                    apiResponseListener.onError(7);
+                    apiResponseListener.onError(APIConstants.UNKNOWN_ERROR);
                 }
             }
 
@@ -68,7 +69,7 @@ class EditAssetRequest {
             public void onFailure(Call<Void> call, Throwable t) {
                 // Only transport failures with no HTTP response reach this and map to 1. HTTP
                 // error statuses are handled in onResponse.
-                apiResponseListener.onError(1);
+                apiResponseListener.onError(APIConstants.NO_CONNECTION_ERROR);
             }
         });
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
 import com.soldatix.hfsmobile.models.machine.DetailedAsset;
 import com.soldatix.hfsmobile.models.machine.DetailedAssetLiveData;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import javax.inject.Inject;
 
@@ -24,8 +25,7 @@ public class EditAssetViewModel extends ViewModel {
     }
 
     void editAsset(String assetId, String machineName) {
-        // 10: saving in progress
-        mResponseLiveData.setValue(10);
+        mResponseLiveData.setValue(APIConstants.LOADING);
         mEditAssetRequest.editAsset(assetId, machineName, new APIResponseListener<Void>() {
             @Override
             public void onSuccess(Void data) {
@@ -34,8 +34,7 @@ public class EditAssetViewModel extends ViewModel {
                 // name before 12 is delivered.
                 asset.setName(machineName);
                 DetailedAssetLiveData.getInstance().setValue(asset);
-                // 12: saved
-                mResponseLiveData.setValue(12);
+                mResponseLiveData.setValue(APIConstants.ASSET_UPDATED);
             }
             @Override
             public void onError(int whichError) {

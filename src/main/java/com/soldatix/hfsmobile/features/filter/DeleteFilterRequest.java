@@ -2,6 +2,7 @@ package com.soldatix.hfsmobile.features.filter;
 
 import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
 import com.soldatix.hfsmobile.common.apiutils.FilterApiService;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import java.util.UUID;
 
@@ -34,17 +35,17 @@ class DeleteFilterRequest {
                         if(response.isSuccessful()) {
                             apiResponseListener.onSuccess(null);
                         } else {
-                            apiResponseListener.onError(7);
+                            apiResponseListener.onError(APIConstants.UNKNOWN_ERROR);
                         }
                     } catch (Exception e) {
-                        apiResponseListener.onError(7);
+                        apiResponseListener.onError(APIConstants.UNKNOWN_ERROR);
                     }
                 }
                 // Retrofit calls this when no HTTP response arrives. It uses code 1, kept separate
                 // from the 7 used for non-2xx replies.
                 @Override
                 public void onFailure(Call<Void> call, Throwable t) {
-                    apiResponseListener.onError(1);
+                    apiResponseListener.onError(APIConstants.NO_CONNECTION_ERROR);
                 }
             });
     }

@@ -32,6 +32,7 @@ import com.soldatix.hfsmobile.models.config.Permissions;
 import com.soldatix.hfsmobile.models.config.UserInfo;
 import com.soldatix.hfsmobile.models.filter.AvailableFilters;
 import com.soldatix.hfsmobile.models.filter.SavedFilters;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.AlertUtils;
 import com.soldatix.hfsmobile.utils.ResourceUtil;
 
@@ -181,12 +182,12 @@ public class FilterFragment extends BaseBottomNavFragment {
 
         switch (status) {
             // connection failure
-            case 1:
+            case APIConstants.NO_CONNECTION_ERROR:
                 hideProgressDialog();
                 AlertUtils.showConnectionError(mContext);
                 break;
             // request started
-            case 10:
+            case APIConstants.LOADING:
                 showProgressDialogNow();
                 break;
             // Every status other than 1 and 10 closes the progress dialog without a message.

@@ -27,6 +27,7 @@ import com.soldatix.hfsmobile.models.filter.UserFilters;
 import com.soldatix.hfsmobile.models.machine.Asset;
 import com.soldatix.hfsmobile.models.machine.MachineInventory;
 import com.soldatix.hfsmobile.models.socketio.FOTASocketMessage;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -142,12 +143,12 @@ public class FilterViewModel extends ViewModel {
     }
 
     void getUserFilters(boolean resetMachineList) {
-        mFilterResponseLiveData.setValue(10);
+        mFilterResponseLiveData.setValue(APIConstants.LOADING);
         mGetFiltersRequest.getFilter(new APIResponseListener<UserFilters>() {
             @Override
             public void onSuccess(UserFilters response) {
                 setFilterSectionsResponseData(response, resetMachineList);
-                mFilterResponseLiveData.setValue(0);
+                mFilterResponseLiveData.setValue(APIConstants.NO_ERROR);
                 if (mPendingDashboardFilter != null && mAvailableFiltersMap.size() > 0) {
                     Object pending = mPendingDashboardFilter;
                     mPendingDashboardFilter = null;
@@ -497,13 +498,13 @@ public class FilterViewModel extends ViewModel {
             queryParams.remove("filter[error]");
         }
 
-        mGetMachinesResponseLiveData.setValue(10);
+        mGetMachinesResponseLiveData.setValue(APIConstants.LOADING);
         printFilters(queryParams);
         mGetFilteredMachinesRequest.getFilteredMachines(queryParams, new APIResponseListener<MachineInventory>() {
             @Override
             public void onSuccess(MachineInventory response) {
                 handleMachineListResponse(response, shouldRefreshMachineList);
-                mGetMachinesResponseLiveData.setValue(0);
+                mGetMachinesResponseLiveData.setValue(APIConstants.NO_ERROR);
             }
 
             @Override
@@ -754,13 +755,12 @@ public class FilterViewModel extends ViewModel {
             return;
         }
 
-        // A value of 10 marks a filter request in flight. A second delete is ignored while it is
-        // set.
+        // A second delete is ignored while a filter request is in flight.
         if (mFilterResponseLiveData.getValue() != null &&
-                mFilterResponseLiveData.getValue() == 10) {
+                mFilterResponseLiveData.getValue() == APIConstants.LOADING) {
             return;
         }
-        mFilterResponseLiveData.setValue(10);
+        mFilterResponseLiveData.setValue(APIConstants.LOADING);
 
         final UUID filterID = list.get(position).getId();
 
@@ -798,7 +798,7 @@ public class FilterViewModel extends ViewModel {
                     mQuery = null;
                     onChangedFilters(true, true);
                 }
-                mFilterResponseLiveData.postValue(0);
+                mFilterResponseLiveData.postValue(APIConstants.NO_ERROR);
             }
 
             @Override
@@ -831,10 +831,10 @@ public class FilterViewModel extends ViewModel {
         List<SavedFilters> list = mSavedFiltersLiveData.getValue();
         if (list != null && position < mSavedFiltersLiveData.getValue().size()) {
             if (mFilterResponseLiveData.getValue() != null &&
-                    10 == mFilterResponseLiveData.getValue()) {
+                    APIConstants.LOADING == mFilterResponseLiveData.getValue()) {
                 return;
             }
-            mFilterResponseLiveData.setValue(10);
+            mFilterResponseLiveData.setValue(APIConstants.LOADING);
             updateFavoriteStatus(list, position);
         }
     }
@@ -853,7 +853,7 @@ public class FilterViewModel extends ViewModel {
                 if (filterCurrentFavorite) {
                     mFavFilterIndexLiveData.setValue(0);
                 }
-                mFilterResponseLiveData.setValue(0);
+                mFilterResponseLiveData.setValue(APIConstants.NO_ERROR);
                 savedFiltersList.get(position).setFavorite(!isFiltered);
                 mSavedFiltersLiveData.setValue(savedFiltersList);
                 setFavoriteFilters(savedFiltersList);
@@ -1059,7 +1059,7 @@ public class FilterViewModel extends ViewModel {
     }
 
     void initSaveFilter() {
-        mSaveFilterResponseLiveData.setValue(0);
+        mSaveFilterResponseLiveData.setValue(APIConstants.NO_ERROR);
         mNewFilter = getNewFilter(mAvailableFiltersLiveData.getValue());
         mNewFiltersLiveData.setValue(mNewFilter.getFilters());
     }
@@ -1097,12 +1097,12 @@ public class FilterViewModel extends ViewModel {
     }
 
     void saveFilterClicked() {
-        mSaveFilterResponseLiveData.setValue(10);
+        mSaveFilterResponseLiveData.setValue(APIConstants.LOADING);
         mSaveFilterRequest.saveFilter(mNewFilter, new APIResponseListener<Void>() {
             @Override
             public void onSuccess(Void response) {
                 mHasErrorLiveData.setValue(false);
-                mSaveFilterResponseLiveData.setValue(23);
+                mSaveFilterResponseLiveData.setValue(APIConstants.SAVED_FILTER);
                 resetAvailableFiltersFromNewFilter(mNewFilter, true);
                 getUserFilters(false);
                 if (!mNewFilter.isFavorite()) {

@@ -3,6 +3,7 @@ package com.soldatix.hfsmobile.features.filter;
 import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
 import com.soldatix.hfsmobile.common.apiutils.FilterApiService;
 import com.soldatix.hfsmobile.models.filter.UserFilters;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import javax.inject.Inject;
 
@@ -47,13 +48,13 @@ class GetFilterRequest {
                     // ignore the error.
                 }
                 // server error
-                apiResponseListener.onError(7);
+                apiResponseListener.onError(APIConstants.UNKNOWN_ERROR);
             }
 
             @Override
             public void onFailure(Call<UserFilters> call, Throwable t) {
                 // connection failure
-                apiResponseListener.onError(1);
+                apiResponseListener.onError(APIConstants.NO_CONNECTION_ERROR);
             }
         });
     }

@@ -3,6 +3,7 @@ package com.soldatix.hfsmobile.features.filter;
 import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
 import com.soldatix.hfsmobile.common.apiutils.FilterApiService;
 import com.soldatix.hfsmobile.models.machine.MachineInventory;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import java.util.HashMap;
 
@@ -52,14 +53,14 @@ class GetFilteredMachinesRequest {
                 }
 
                 // unknown error
-                responseListener.onError(7);
+                responseListener.onError(APIConstants.UNKNOWN_ERROR);
             }
 
             @Override
             public void onFailure(Call<MachineInventory> call, Throwable t) {
 
                 // connection error
-                responseListener.onError(1);
+                responseListener.onError(APIConstants.NO_CONNECTION_ERROR);
             }
         });
     }

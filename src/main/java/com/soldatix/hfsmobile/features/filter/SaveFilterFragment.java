@@ -23,6 +23,7 @@ import com.soldatix.hfsmobile.base.BaseBottomNavFragment;
 import com.soldatix.hfsmobile.common.uicomponents.CustomEditTextWatcher;
 import com.soldatix.hfsmobile.common.uicomponents.CustomFilterOption;
 import com.soldatix.hfsmobile.models.filter.Filter;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.AlertUtils;
 import com.soldatix.hfsmobile.utils.UIHelper;
 
@@ -169,31 +170,31 @@ public class SaveFilterFragment extends BaseBottomNavFragment {
         switch (id) {
 
             // filter saved
-            case 23:
+            case APIConstants.SAVED_FILTER:
 
                 navigateTo(R.id.action_anyFragment_to_machinesFragment);
                 break;
 
             // request in progress
-            case 10:
+            case APIConstants.LOADING:
 
                 showProgressDialogNow();
                 break;
 
             // connection error
-            case 1:
+            case APIConstants.NO_CONNECTION_ERROR:
 
                 AlertUtils.showConnectionError(mContext);
                 break;
 
             // unknown error
-            case 7:
+            case APIConstants.UNKNOWN_ERROR:
 
                 AlertUtils.showUnknownError(mContext);
                 break;
 
             // filter name already exists
-            case 22:
+            case APIConstants.FILTER_NAME_EXISTS:
 
                 AlertUtils.showAlertDialog(
                         mContext,

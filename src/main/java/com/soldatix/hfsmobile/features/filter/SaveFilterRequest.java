@@ -3,6 +3,7 @@ package com.soldatix.hfsmobile.features.filter;
 import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
 import com.soldatix.hfsmobile.common.apiutils.FilterApiService;
 import com.soldatix.hfsmobile.common.apiutils.SavedFilterBody;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import javax.inject.Inject;
 
@@ -60,7 +61,7 @@ class SaveFilterRequest {
                         if (errorCode.equalsIgnoreCase("bff-600")) {
 
                             // filter name already exists
-                            responseListener.onError(22);
+                            responseListener.onError(APIConstants.FILTER_NAME_EXISTS);
 
                             return;
                         }
@@ -71,14 +72,14 @@ class SaveFilterRequest {
                 }
 
                 // unknown error
-                responseListener.onError(7);
+                responseListener.onError(APIConstants.UNKNOWN_ERROR);
             }
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
 
                 // connection error
-                responseListener.onError(1);
+                responseListener.onError(APIConstants.NO_CONNECTION_ERROR);
             }
         });
     }

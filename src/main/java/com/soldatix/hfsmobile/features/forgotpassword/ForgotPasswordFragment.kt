@@ -17,6 +17,7 @@ import com.soldatix.hfsmobile.R
 import com.soldatix.hfsmobile.base.BaseFragment
 import com.soldatix.hfsmobile.databinding.FragmentForgotPasswordBinding
 import com.soldatix.hfsmobile.features.login.LoginViewModel
+import com.soldatix.hfsmobile.utils.APIConstants
 import com.soldatix.hfsmobile.utils.AlertUtils
 import com.soldatix.hfsmobile.utils.UIHelper
 import dagger.android.support.AndroidSupportInjection
@@ -121,7 +122,7 @@ class ForgotPasswordFragment : BaseFragment(), View.OnClickListener {
      * Both branches close the progress dialog opened in onClick.
      */
     private fun consumeResponse(responseCode: Int) {
-        if (responseCode == 0) {
+        if (responseCode == APIConstants.NO_ERROR) {
             hideProgressDialog()
             passwordChangeSuccess()
         } else {
@@ -135,27 +136,27 @@ class ForgotPasswordFragment : BaseFragment(), View.OnClickListener {
         // nothing.
         binding.forgotPasswordEmailErrorTextView.visibility = View.VISIBLE
         when (errorCode) {
-            3 -> {
+            APIConstants.USER_IS_INACTIVATED -> {
                 setTextInputLayoutBGError(binding.forgotPasswordEmailInputTextLayout)
                 // The text is cleared because the verify dialog carries the explanation.
                 binding.forgotPasswordEmailErrorTextView.text = null
                 showVerifyAccountDialog()
             }
-            2 -> {
+            APIConstants.NO_ACCOUNT_AVAILABLE -> {
                 binding.forgotPasswordEmailErrorTextView.text =
                     getString(R.string.err_msg_no_existing_account_found)
                 setTextInputLayoutBGError(binding.forgotPasswordEmailInputTextLayout)
                 showHelpCreatingAccountDialog()
             }
-            1 -> {
+            APIConstants.NO_CONNECTION_ERROR -> {
                 binding.forgotPasswordEmailErrorTextView.visibility = View.GONE
                 AlertUtils.showConnectionError(mContext)
             }
-            0 -> {
+            APIConstants.NO_ERROR -> {
                 binding.forgotPasswordEmailErrorTextView.visibility = View.GONE
                 binding.forgotPasswordEmailErrorTextView.text = null
             }
-            7 -> {
+            APIConstants.UNKNOWN_ERROR -> {
                 binding.forgotPasswordEmailErrorTextView.visibility = View.GONE
                 AlertUtils.showUnknownError(mContext)
             }

@@ -3,6 +3,7 @@ package com.soldatix.hfsmobile.features.forgotpassword
 import com.soldatix.hfsmobile.common.apiutils.APIResponseListener
 import com.soldatix.hfsmobile.common.apiutils.DiamAPIAttributes
 import com.soldatix.hfsmobile.common.apiutils.DiamApiService
+import com.soldatix.hfsmobile.utils.APIConstants
 import com.soldatix.hfsmobile.utils.CommonUtils
 
 import javax.inject.Inject
@@ -33,7 +34,7 @@ class ForgotPasswordRequest @Inject constructor(private val mDiamApiService: Dia
                     return
                 }
                 if (response.code() == 404) {
-                    apiResponseListener.onError(2)
+                    apiResponseListener.onError(APIConstants.NO_ACCOUNT_AVAILABLE)
                     return
                 }
                 try {
@@ -43,21 +44,21 @@ class ForgotPasswordRequest @Inject constructor(private val mDiamApiService: Dia
                         val errorArray = JSONObject(response.errorBody()!!.string()).optJSONArray("errors")
                         if (errorArray!!.length() > 0 && errorArray.getJSONObject(0).getString("code")
                                 .equals(USER_IS_INACTIVATED, ignoreCase = true)) {
-                            apiResponseListener.onError(3)
+                            apiResponseListener.onError(APIConstants.USER_IS_INACTIVATED)
                             return
                         }
                     }
                 } catch (exception: Exception) { }
 
-                apiResponseListener.onError(7)
+                apiResponseListener.onError(APIConstants.UNKNOWN_ERROR)
             }
 
             override fun onFailure(call: Call<Void>, t: Throwable) {
                 // A transport failure is error 1 only when the device is offline.
                 if (CommonUtils.isDeviceConnected()) {
-                    apiResponseListener.onError(7)
+                    apiResponseListener.onError(APIConstants.UNKNOWN_ERROR)
                 } else {
-                    apiResponseListener.onError(1)
+                    apiResponseListener.onError(APIConstants.NO_CONNECTION_ERROR)
                 }
             }
         })

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.soldatix.hfsmobile.common.apiutils.APIResponseListener
+import com.soldatix.hfsmobile.utils.APIConstants
 import com.soldatix.hfsmobile.utils.CommonUtils
 import javax.inject.Inject
 
@@ -42,13 +43,13 @@ class ForgotPasswordViewModel @Inject constructor(private val mForgotPasswordReq
 
     init {
         // Starting at 0 keeps the error text hidden on first observation.
-        mErrorTextsLiveData.value = 0
+        mErrorTextsLiveData.value = APIConstants.NO_ERROR
     }
 
     fun hitResetButton() {
         // Disabled while the request runs. onError enables it again.
         mResetBtnState.value = 4
-        mErrorTextsLiveData.value = 0
+        mErrorTextsLiveData.value = APIConstants.NO_ERROR
         mCurrentRequest = RECOVER_PASSWORD_REQUEST
         // Nothing is sent until setUsername has stored a value.
         mUsername?.let { mForgotPasswordRequest.recoverPassword(it, this) }
@@ -76,7 +77,7 @@ class ForgotPasswordViewModel @Inject constructor(private val mForgotPasswordReq
     override fun onSuccess(response: Any?) {
         // Only a recover-password request reports success, as tagged in hitResetButton.
         if (mCurrentRequest == RECOVER_PASSWORD_REQUEST) {
-            mResponseLiveData.value = 0
+            mResponseLiveData.value = APIConstants.NO_ERROR
         }
     }
 

@@ -4,6 +4,7 @@ import com.soldatix.hfsmobile.common.apiutils.FleetInstallConnectivityApiService
 import com.soldatix.hfsmobile.models.cd.InstallCDBody
 import com.soldatix.hfsmobile.models.machine.DetailedAsset
 import com.soldatix.hfsmobile.models.machine.DetailedAssetLiveData
+import com.soldatix.hfsmobile.utils.APIConstants
 import com.soldatix.hfsmobile.utils.SingleLiveEvent
 
 import javax.inject.Inject
@@ -32,11 +33,10 @@ class InstallCDRequest //constructor
 
     //region Public Methods
     fun installCD(requestBody: InstallCDBody) {
-        // 10 marks a request already in progress
-        if (mAPIResponseCodeLiveData.value != 10) {
+        if (mAPIResponseCodeLiveData.value != APIConstants.LOADING) {
             // While 10 is stored, further calls are dropped. Every callback path overwrites it, so
             // a new request is allowed once one finishes.
-            mAPIResponseCodeLiveData.value = 10
+            mAPIResponseCodeLiveData.value = APIConstants.LOADING
 
             mInstallConnectivityApiService.installCD(requestBody).enqueue(object : Callback<DetailedAsset> {
                 override fun onResponse(call: Call<DetailedAsset>, response: Response<DetailedAsset>) {
@@ -49,7 +49,7 @@ class InstallCDRequest //constructor
                             mAPIErrorCodeLiveData.setValue(null)
                             // The code is set last, so observers of the code read the response and
                             // error already set for this call.
-                            mAPIResponseCodeLiveData.setValue(0)
+                            mAPIResponseCodeLiveData.setValue(APIConstants.NO_ERROR)
                         } else {
                             if (response.code() == 404 || response.code() == 422) {
                                 val errorBody = response.errorBody()
@@ -64,18 +64,18 @@ class InstallCDRequest //constructor
                                 } else {
                                     mAPIResponseLiveData.setValue(null)
                                     mAPIErrorCodeLiveData.setValue(null)
-                                    mAPIResponseCodeLiveData.setValue(7)
+                                    mAPIResponseCodeLiveData.setValue(APIConstants.UNKNOWN_ERROR)
                                 }
                             } else {
                                 mAPIResponseLiveData.setValue(null)
                                 mAPIErrorCodeLiveData.setValue(null)
-                                mAPIResponseCodeLiveData.setValue(9)
+                                mAPIResponseCodeLiveData.setValue(APIConstants.ASSET_NOT_AVAILABLE)
                             }
                         }
                     } catch (e: Exception) {
                         mAPIResponseLiveData.setValue(null)
                         mAPIErrorCodeLiveData.setValue(null)
-                        mAPIResponseCodeLiveData.setValue(7)
+                        mAPIResponseCodeLiveData.setValue(APIConstants.UNKNOWN_ERROR)
                     }
 
                 }
@@ -83,7 +83,7 @@ class InstallCDRequest //constructor
                 override fun onFailure(call: Call<DetailedAsset>, t: Throwable) {
                     mAPIResponseLiveData.setValue(null)
                     mAPIErrorCodeLiveData.setValue(null)
-                    mAPIResponseCodeLiveData.setValue(1)
+                    mAPIResponseCodeLiveData.setValue(APIConstants.NO_CONNECTION_ERROR)
                 }
             })
         }

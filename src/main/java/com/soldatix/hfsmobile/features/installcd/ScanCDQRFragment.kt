@@ -22,6 +22,7 @@ import com.soldatix.hfsmobile.features.usersession.UserSessionViewModel
 import com.soldatix.hfsmobile.models.config.Permissions
 import com.soldatix.hfsmobile.models.config.UserInfo
 import com.soldatix.hfsmobile.models.machine.DetailedAssetLiveData
+import com.soldatix.hfsmobile.utils.APIConstants
 import com.soldatix.hfsmobile.utils.AlertUtils
 import com.soldatix.hfsmobile.utils.AppPackageHelper
 
@@ -137,7 +138,7 @@ class ScanCDQRFragment : BaseScanFragment() {
 
         when (responseCode) {
             // Unknown error
-            7 -> {
+            APIConstants.UNKNOWN_ERROR -> {
                 AlertUtils.showUnknownError(mContext, object : View.OnClickListener {
                     override fun onClick(p0: View?) {
                         mQRDetectorViewModel.startCamera()
@@ -145,20 +146,19 @@ class ScanCDQRFragment : BaseScanFragment() {
                 })
             }
             // No connection
-            1 -> {
+            APIConstants.NO_CONNECTION_ERROR -> {
                 AlertUtils.showConnectionError(mContext)
             }
             // Success
-            0 -> {
+            APIConstants.NO_ERROR -> {
                 handleNavigationForAsset(mUserSessionViewModel.userInfo?.value)
             }
             // Request in progress
-            10 -> {
+            APIConstants.LOADING -> {
                 showProgressDialogNow()
             }
 
-            // Update succeeded
-            9 -> {
+            APIConstants.ASSET_NOT_AVAILABLE -> {
                 navigateTo(R.id.action_anyFragment_to_assetDetailsFragment)
             }
         }

@@ -4,6 +4,7 @@ import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
 import com.soldatix.hfsmobile.common.apiutils.FleetInstallConnectivityApiService;
 import com.soldatix.hfsmobile.models.quickguide.InstallInstructionsResponse;
 import com.soldatix.hfsmobile.models.quickguide.Instructions;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import java.util.List;
 
@@ -40,13 +41,13 @@ class InstallInstructionsRequest {
                 } else {
                     // Non-2xx responses report code 7 and transport failures report code 1, so
                     // listeners can tell the two apart.
-                    apiResponseListener.onError(7);
+                    apiResponseListener.onError(APIConstants.UNKNOWN_ERROR);
                 }
             }
 
             @Override
             public void onFailure(Call<InstallInstructionsResponse> call, Throwable t) {
-                apiResponseListener.onError(1);
+                apiResponseListener.onError(APIConstants.NO_CONNECTION_ERROR);
             }
         });
     }

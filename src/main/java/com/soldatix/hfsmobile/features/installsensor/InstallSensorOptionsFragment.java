@@ -24,6 +24,7 @@ import com.soldatix.hfsmobile.features.activatemachine.ActivateMachineViewModel;
 import com.soldatix.hfsmobile.features.main.MainActivity;
 import com.soldatix.hfsmobile.models.machine.DetailedAsset;
 import com.soldatix.hfsmobile.models.machine.DetailedAssetLiveData;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.AlertUtils;
 import com.soldatix.hfsmobile.utils.UIHelper;
 
@@ -176,23 +177,23 @@ public class InstallSensorOptionsFragment extends BaseBottomNavFragment {
         // ignored.
         hideProgressDialog();
         switch (response) {
-            case 1:
+            case APIConstants.NO_CONNECTION_ERROR:
                 AlertUtils.showConnectionError(mContext, view -> mInstallSensorOptionsViewModel.resumeTab());
                 break;
 
-            case 0:
+            case APIConstants.NO_ERROR:
                 gotoNextScreen();
                 break;
 
-            case 7:
+            case APIConstants.UNKNOWN_ERROR:
                 AlertUtils.showUnknownError(mContext, view -> mInstallSensorOptionsViewModel.resumeTab());
                 break;
 
-            case 9:
+            case APIConstants.ASSET_NOT_AVAILABLE:
                 navigateTo(R.id.action_anyFragment_to_assetDetailsFragment);
                 break;
 
-            case 10:
+            case APIConstants.LOADING:
                 showProgressDialogNow();
                 break;
 

@@ -2,6 +2,7 @@ package com.soldatix.hfsmobile.features.installsensor;
 
 import com.soldatix.hfsmobile.common.apiutils.FleetInstallConnectivityApiService;
 import com.soldatix.hfsmobile.models.machine.DetailedAsset;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import javax.inject.Inject;
 
@@ -69,26 +70,26 @@ class InstallSensorRequest implements Callback<DetailedAsset> {
                             // These are app codes, not HTTP statuses. 9 means the body had neither
                             // field. 7 covers a missing body, any other status, or a read or parse
                             // failure. 1 comes from onFailure.
-                            mAPIResponseListener.onError(null, 9);
+                            mAPIResponseListener.onError(null, APIConstants.ASSET_NOT_AVAILABLE);
                         }
                     } else {
-                        mAPIResponseListener.onError(null, 7);
+                        mAPIResponseListener.onError(null, APIConstants.UNKNOWN_ERROR);
                     }
                 } else {
-                    mAPIResponseListener.onError(null, 7);
+                    mAPIResponseListener.onError(null, APIConstants.UNKNOWN_ERROR);
                 }
             }
         } catch (Exception e) {
             // Any exception ends in code 7, including one thrown by a listener callback inside the
             // try.
-            mAPIResponseListener.onError(null, 7);
+            mAPIResponseListener.onError(null, APIConstants.UNKNOWN_ERROR);
         }
     }
 
     @Override
     public void onFailure(Call<DetailedAsset> call, Throwable t) {
         // A call that got no response at all reports code 1.
-        mAPIResponseListener.onError(null, 1);
+        mAPIResponseListener.onError(null, APIConstants.NO_CONNECTION_ERROR);
     }
 
 

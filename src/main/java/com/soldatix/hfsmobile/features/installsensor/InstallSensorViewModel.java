@@ -12,6 +12,7 @@ import com.soldatix.hfsmobile.models.AppCommandLiveData;
 import com.soldatix.hfsmobile.models.machine.Asset;
 import com.soldatix.hfsmobile.models.machine.DetailedAsset;
 import com.soldatix.hfsmobile.models.machine.DetailedAssetLiveData;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import java.util.UUID;
 
@@ -89,7 +90,7 @@ public class InstallSensorViewModel extends ViewModel implements InstallSensorRe
 
     void installWithId(String barCodeId) {
         // 10 is posted before the request starts, so observers see the pending state first.
-        mResponseLiveData.setValue(10);
+        mResponseLiveData.setValue(APIConstants.LOADING);
         try {
             // A UUID-formatted id is an IPR id; anything else is treated as a HID
             UUID.fromString(barCodeId);
@@ -102,7 +103,7 @@ public class InstallSensorViewModel extends ViewModel implements InstallSensorRe
     }
 
     void installSensorWithHexId(String string) {
-        mResponseLiveData.setValue(10);
+        mResponseLiveData.setValue(APIConstants.LOADING);
         mInstallSensorRequest.installSensorWithHexId(mAssetId, string, mInstallTypeLiveData.getValue(), this);
     }
 
@@ -114,7 +115,7 @@ public class InstallSensorViewModel extends ViewModel implements InstallSensorRe
         DetailedAssetLiveData.getInstance().setValue(detailedAsset);
         String sensorId = detailedAsset.getStatusBar().getSensorStatus().getSensorId();
         FleetWhitelist.getInstance().addDeviceId(UUID.fromString(sensorId));
-        mResponseLiveData.setValue(0);
+        mResponseLiveData.setValue(APIConstants.NO_ERROR);
     }
 
     @Override
@@ -140,7 +141,7 @@ public class InstallSensorViewModel extends ViewModel implements InstallSensorRe
      */
     void initTabs() {
         mResponseErrorLiveData.setValue(null);
-        mResponseLiveData.setValue(8);
+        mResponseLiveData.setValue(APIConstants.NO_DATA);
         if (mInstallTypeLiveData.getValue() == null) {
             mInstallTypeLiveData.setValue("SENSOR_BASE");
         }

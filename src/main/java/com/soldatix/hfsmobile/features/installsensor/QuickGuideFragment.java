@@ -27,6 +27,7 @@ import com.soldatix.hfsmobile.R;
 import com.soldatix.hfsmobile.base.BaseBottomNavFragment;
 import com.soldatix.hfsmobile.models.quickguide.Instructions;
 import com.soldatix.hfsmobile.common.uicomponents.IndicatorViewPagerAdapter;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.AlertUtils;
 
 import java.util.List;
@@ -110,10 +111,10 @@ public class QuickGuideFragment extends BaseBottomNavFragment implements View.On
             // alert, and code 10 shows the dialog again.
             hideProgressDialog();
             switch (error) {
-                case 1:
+                case APIConstants.NO_CONNECTION_ERROR:
                     AlertUtils.showConnectionError(mContext);
                     break;
-                case 10:
+                case APIConstants.LOADING:
                     showProgressDialogNow();
                     break;
                 default:

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 
 import com.soldatix.hfsmobile.R;
 import com.soldatix.hfsmobile.base.BaseBottomNavFragment;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.AlertUtils;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
@@ -113,12 +114,11 @@ public class VideoTutorialFragment extends BaseBottomNavFragment {
         mVideoTutorialViewModel.getAPIErrorResponse().observe(this, errorCode -> {
             // Every error first clears the progress dialog. Codes other than 1 and 10 stop there.
             hideProgressDialog();
-            // 1: connection error, 10: show progress
             switch (errorCode) {
-                case 1:
+                case APIConstants.NO_CONNECTION_ERROR:
                     AlertUtils.showConnectionError(mContext);
                     break;
-                case 10:
+                case APIConstants.LOADING:
                     showProgressDialogNow();
                     break;
             }

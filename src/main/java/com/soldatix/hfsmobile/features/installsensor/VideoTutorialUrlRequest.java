@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import com.google.gson.JsonElement;
 import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
 import com.soldatix.hfsmobile.common.apiutils.FleetInstallConnectivityApiService;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import javax.inject.Inject;
 
@@ -47,14 +48,14 @@ class VideoTutorialUrlRequest {
                     }
                 }
                 // An unsuccessful HTTP status or a body that fails to parse reports 7.
-                listener.onError(7);
+                listener.onError(APIConstants.UNKNOWN_ERROR);
             }
 
             @Override
             public void onFailure(@NonNull Call<JsonElement> call, @NonNull Throwable t) {
                 // A call that produced no response at all reports 1, which the fragment shows as a
                 // connection error.
-                listener.onError(1);
+                listener.onError(APIConstants.NO_CONNECTION_ERROR);
             }
         });
     }

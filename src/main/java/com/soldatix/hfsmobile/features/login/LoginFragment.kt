@@ -19,6 +19,7 @@ import com.soldatix.hfsmobile.base.BaseFragment
 import com.soldatix.hfsmobile.common.logging.LogEvent
 import com.soldatix.hfsmobile.databinding.FragmentLoginBinding
 import com.soldatix.hfsmobile.features.main.MainActivity
+import com.soldatix.hfsmobile.utils.APIConstants
 import com.soldatix.hfsmobile.utils.AlertUtils
 import com.soldatix.hfsmobile.utils.UIHelper
 
@@ -127,34 +128,34 @@ class LoginFragment : BaseFragment(), View.OnClickListener {
             8 -> {
                 binding.loginEmailErrorTextView.text = getString(R.string.err_msg_invalid_email)
             }
-            3 -> {
+            APIConstants.USER_IS_INACTIVATED -> {
                 UIHelper.setBackgroundResource(binding.loginEmailInputTextLayout, 2)
                 binding.loginEmailErrorTextView.text = null
                 showVerifyAccountDialog()
             }
-            5 -> {
+            APIConstants.NOT_FLEET_ACCOUNT -> {
                 binding.loginEmailErrorTextView.text = getString(R.string.err_msg_no_existing_account_found)
                 UIHelper.setBackgroundResource(binding.loginEmailInputTextLayout, 2)
                 showNoFleetAccountDialog()
             }
-            4 -> {
+            APIConstants.LOGIN_FAILED -> {
                 binding.loginEmailErrorTextView.text = getString(R.string.err_msg_incorrect_email)
                 UIHelper.setBackgroundResource(binding.loginEmailInputTextLayout, 2)
                 UIHelper.setBackgroundResource(binding.loginPasswordInputTextLayout, 2)
                 showWrongPassword()
             }
-            1 -> {
+            APIConstants.NO_CONNECTION_ERROR -> {
                 binding.loginEmailErrorTextView.visibility = View.GONE
                 AlertUtils.showConnectionError(mContext)
             }
-            24 -> {
+            APIConstants.TOO_MANY_LOGINS -> {
                 UIHelper.setBackgroundResource(binding.loginEmailInputTextLayout, 2)
                 // Clear error message on email text field
                 binding.loginEmailErrorTextView.text = null
                 // Show too many logins error message
                 showTooManyLoginError()
             }
-            0 -> {
+            APIConstants.NO_ERROR -> {
                 binding.loginEmailErrorTextView.visibility = View.GONE
                 binding.loginEmailErrorTextView.text = null
             }

@@ -4,6 +4,7 @@ import com.soldatix.hfsmobile.common.apiutils.APIResponseListener
 import com.soldatix.hfsmobile.common.apiutils.DiamAPIAttributes
 import com.soldatix.hfsmobile.common.apiutils.DiamApiService
 import com.soldatix.hfsmobile.common.repository.UserRepository
+import com.soldatix.hfsmobile.utils.APIConstants
 import com.soldatix.hfsmobile.utils.CommonUtils
 
 import javax.inject.Inject
@@ -55,27 +56,27 @@ class LoginRequest @Inject constructor(private val mUserRepository: UserReposito
                             // array throws and ends as error 4.
                             if (errorArray!!.length() > 0 && errorArray.getJSONObject(0).getString("code")
                                     .equals(USER_IS_INACTIVATED, ignoreCase = true)) {
-                                apiResponseListener.onError(3)
+                                apiResponseListener.onError(APIConstants.USER_IS_INACTIVATED)
                                 return
                             }
                         } else  if (response.code() == 429){
-                            apiResponseListener.onError(24)
+                            apiResponseListener.onError(APIConstants.TOO_MANY_LOGINS)
                             return;
                         }
                     }
                 } catch (exception: Exception) { }
 
                 // Reached by any other 400, any other HTTP error and every exception above.
-                apiResponseListener.onError(4)
+                apiResponseListener.onError(APIConstants.LOGIN_FAILED)
             }
 
             override fun onFailure(call: Call<DiamAPIAttributes?>, t: Throwable) {
                 // A transport failure is error 1 only when the device is offline, otherwise the
                 // generic 4.
                 if (CommonUtils.isDeviceConnected()) {
-                    apiResponseListener.onError(4)
+                    apiResponseListener.onError(APIConstants.LOGIN_FAILED)
                 } else {
-                    apiResponseListener.onError(1)
+                    apiResponseListener.onError(APIConstants.NO_CONNECTION_ERROR)
                 }
             }
         })

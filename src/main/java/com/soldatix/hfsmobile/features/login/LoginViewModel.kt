@@ -8,6 +8,7 @@ import com.soldatix.hfsmobile.common.apiutils.APIResponseListener
 import com.soldatix.hfsmobile.common.logging.LogEvent
 import com.soldatix.hfsmobile.common.logging.Logger
 import com.soldatix.hfsmobile.models.config.StartConfiguration
+import com.soldatix.hfsmobile.utils.APIConstants
 import com.soldatix.hfsmobile.utils.CommonUtils
 
 import javax.inject.Inject
@@ -83,14 +84,14 @@ open class LoginViewModel @Inject constructor(private val mLoginRequest: LoginRe
         // Cleared first so that an email that is now invalid leaves no stale prefill.
         mForgotPasswordPrefillEmail.value = ""
         if (CommonUtils.isValidEmail(username)) {
-            mEmailErrorTextsLiveData.value = 0
+            mEmailErrorTextsLiveData.value = APIConstants.NO_ERROR
             mUsernameState.value = 0
             mForgotPasswordPrefillEmail.value = username
         } else {
             // While typing, the error text is hidden (0) and state 3 is used; on focus loss the
             // error text is 8 and the state is 2.
             if (hasFocus) { // Currently editing
-                mEmailErrorTextsLiveData.value = 0
+                mEmailErrorTextsLiveData.value = APIConstants.NO_ERROR
                 mUsernameState.value = 3
             } else { // Editing Completed
                 mEmailErrorTextsLiveData.value = 8

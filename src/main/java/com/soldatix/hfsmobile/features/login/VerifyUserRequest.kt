@@ -3,6 +3,7 @@ package com.soldatix.hfsmobile.features.login
 import com.soldatix.hfsmobile.common.apiutils.APIResponseListener
 import com.soldatix.hfsmobile.common.apiutils.FleetBackendApiService
 import com.soldatix.hfsmobile.common.repository.UserRepository
+import com.soldatix.hfsmobile.utils.APIConstants
 
 import javax.inject.Inject
 
@@ -44,12 +45,12 @@ class VerifyUserRequest @Inject constructor(private val mUserRepository: UserRep
                     }
                 }
                 // Covers a false or null body and every HTTP error except 402.
-                apiResponseListener.onError(5)
+                apiResponseListener.onError(APIConstants.NOT_FLEET_ACCOUNT)
             }
 
             override fun onFailure(call: Call<Boolean?>, t: Throwable) {
                 // Unlike login, every transport failure is error 1 without checking connectivity.
-                apiResponseListener.onError(1)
+                apiResponseListener.onError(APIConstants.NO_CONNECTION_ERROR)
             }
         })
     }
