@@ -217,9 +217,9 @@ public class SocketIOManager {
         AppCommand command = new AppCommand(firmwareUpdateStatus.getMachineName());
         if (firmwareUpdateStatus.getFirmwareUpdateDeleteReason()
             == FirmwareUpdateDeleteReason.SUCCESS) {
-          command.setEvent(35);
+          command.setEvent(AppCommand.FOTA_LIST_SUCCESS);
         } else {
-          command.setEvent(45);
+          command.setEvent(AppCommand.FOTA_LIST_FAILED);
         }
         command.setValue("ID", firmwareUpdateStatus.getId());
         command.setValue("FIRMWARE_VERSION",
@@ -313,16 +313,16 @@ public class SocketIOManager {
     // Only the four failure states produce an app command. Success states post nothing here.
     switch (commandState) {
       case START_COMMAND_FAIL:
-        command = new AppCommand(assetName, missionName, assetId, 70);
+        command = new AppCommand(assetName, missionName, assetId, AppCommand.START_BATCH_FAILED);
         break;
       case SET_CUTTING_HEIGHT_COMMAND_FAIL:
-        command = new AppCommand(assetName, missionName, assetId, 20);
+        command = new AppCommand(assetName, missionName, assetId, AppCommand.CUTTING_HEIGHT_BATCH_FAILED);
         break;
       case SET_SCHEDULE_COMMAND_FAIL:
-        command = new AppCommand(assetName, missionName, assetId, 60);
+        command = new AppCommand(assetName, missionName, assetId, AppCommand.SCHEDULE_BATCH_FAILED);
         break;
       case PARK_COMMAND_FAIL:
-        command = new AppCommand(assetName, missionName, assetId, 80);
+        command = new AppCommand(assetName, missionName, assetId, AppCommand.PARK_BATCH_FAILED);
         break;
     }
     if (command != null) {

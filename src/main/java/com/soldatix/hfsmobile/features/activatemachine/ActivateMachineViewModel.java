@@ -243,7 +243,7 @@ public class ActivateMachineViewModel extends ViewModel {
      */
     public void registerComplete() {
         // Command 10 carries the asset name to AppCommandLiveData observers.
-        AppCommand command = new AppCommand(mAssetName, 10);
+        AppCommand command = new AppCommand(mAssetName, AppCommand.NEW_ASSET_NAME);
         AppCommandLiveData.getInstance().setValue(command);
     }
 

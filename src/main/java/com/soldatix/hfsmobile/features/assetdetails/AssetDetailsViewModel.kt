@@ -320,21 +320,21 @@ class AssetDetailsViewModel @Inject constructor(
         if (message != null && message.payload == null) {
             var command = AppCommand(message.machineName)
             if (message.id == mAssetId) {
-                command = AppCommand(message.machineName, 32)
+                command = AppCommand(message.machineName, AppCommand.FOTA_SAME_ASSET_SUCCESS)
             }
             // SUCCESS gives event 32 for the open asset and 30 for others. Any other reason gives
             // 40 and 45.
             if (message.firmwareUpdateDeleteReason == FirmwareUpdateDeleteReason.SUCCESS) {
                 if (message.id == mAssetId) {
-                    command.event = 32
+                    command.event = AppCommand.FOTA_SAME_ASSET_SUCCESS
                 } else {
-                    command.event = 30
+                    command.event = AppCommand.FOTA_SUCCESS
                 }
             } else {
                 if (message.id == mAssetId) {
-                    command.event = 40
+                    command.event = AppCommand.FOTA_FAILED
                 } else {
-                    command.event = 45
+                    command.event = AppCommand.FOTA_LIST_FAILED
                 }
             }
             command.setValue("ID", message.id)
@@ -428,16 +428,16 @@ class AssetDetailsViewModel @Inject constructor(
         if (iprId == mAssetId) {
             pubAppMessage = when (state) {
                 CommandState.SET_CUTTING_HEIGHT_COMMAND_FAIL -> {
-                    AppCommand(name, areaName, iprId, 25)
+                    AppCommand(name, areaName, iprId, AppCommand.CUTTING_HEIGHT_SAME_ASSET_FAILED)
                 }
                 CommandState.SET_SCHEDULE_COMMAND_FAIL -> {
-                    AppCommand(name, areaName, iprId, 65)
+                    AppCommand(name, areaName, iprId, AppCommand.SCHEDULE_SAME_ASSET_FAILED)
                 }
                 CommandState.PARK_COMMAND_FAIL -> {
-                    AppCommand(name, areaName, iprId, 85)
+                    AppCommand(name, areaName, iprId, AppCommand.PARK_SAME_ASSET_FAILED)
                 }
                 CommandState.START_COMMAND_FAIL -> {
-                    AppCommand(name, areaName, iprId, 75)
+                    AppCommand(name, areaName, iprId, AppCommand.START_SAME_ASSET_FAILED)
                 }
                 else -> return
             }
@@ -450,10 +450,10 @@ class AssetDetailsViewModel @Inject constructor(
                     AppCommand(name, areaName, iprId, 22)
                 }
                 CommandState.PARK_COMMAND_FAIL -> {
-                    AppCommand(name, areaName, iprId, 82)
+                    AppCommand(name, areaName, iprId, AppCommand.PARK_SINGLE_FAILED)
                 }
                 CommandState.START_COMMAND_FAIL -> {
-                    AppCommand(name, areaName, iprId, 72)
+                    AppCommand(name, areaName, iprId, AppCommand.START_SINGLE_FAILED)
                 }
                 else -> return
             }

@@ -48,7 +48,7 @@ class InstallCDViewModel
 
     fun registerComplete() {
         val liveData = AppCommandLiveData.getInstance()
-        liveData.value = AppCommand(mAsset?.name, 10)
+        liveData.value = AppCommand(mAsset?.name, AppCommand.NEW_ASSET_NAME)
     }
 
     fun log(logEvent: LogEvent) {

@@ -161,7 +161,7 @@ public class InstallSensorViewModel extends ViewModel implements InstallSensorRe
     }
 
     void registerComplete() {
-        AppCommand appCommand = new AppCommand(mAssetName, 10);
+        AppCommand appCommand = new AppCommand(mAssetName, AppCommand.NEW_ASSET_NAME);
         AppCommandLiveData.getInstance().setValue(appCommand);
     }
 
