@@ -28,6 +28,7 @@ import com.soldatix.hfsmobile.features.filter.FilterViewModel
 import com.soldatix.hfsmobile.models.machine.Asset
 import com.soldatix.hfsmobile.models.socketio.AutomowerSocketMessage
 import com.soldatix.hfsmobile.models.socketio.FOTASocketMessage
+import com.soldatix.hfsmobile.utils.APIConstants
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -226,7 +227,7 @@ class MachineListBottomSheetFragment : BaseBottomNavFragment() {
      * A code of 10 leaves the refresh indicator running. Every other code stops it.
      */
     private fun handleResponseCode(code: Int) {
-        if (10 != code) {
+        if (APIConstants.LOADING != code) {
             binding.swipeRefreshLayout.isRefreshing = false
         }
     }

@@ -11,6 +11,7 @@ import com.soldatix.hfsmobile.R
 import com.soldatix.hfsmobile.base.BaseBottomNavFragment
 import com.soldatix.hfsmobile.common.uicomponents.SwipeableCustomViewPager
 import com.soldatix.hfsmobile.databinding.FragmentMachineUsageBinding
+import com.soldatix.hfsmobile.utils.APIConstants
 import com.soldatix.hfsmobile.utils.AlertUtils
 
 class MachineUsageFragment : BaseBottomNavFragment(),
@@ -49,8 +50,7 @@ class MachineUsageFragment : BaseBottomNavFragment(),
 
     private fun setViewModelObservers() {
         mMachineUsageViewModel.responseCode.observe(viewLifecycleOwner, {
-            // 1 is the connection error code
-            if (it == 1)
+            if (it == APIConstants.NO_CONNECTION_ERROR)
                 AlertUtils.showConnectionError(mContext)
         })
 

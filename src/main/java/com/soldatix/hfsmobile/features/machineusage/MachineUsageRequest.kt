@@ -3,6 +3,7 @@ package com.soldatix.hfsmobile.features.machineusage
 import com.soldatix.hfsmobile.common.apiutils.APIResponseListener
 import com.soldatix.hfsmobile.common.apiutils.FleetBackendApiService
 import com.soldatix.hfsmobile.models.machineusage.MachineUsage
+import com.soldatix.hfsmobile.utils.APIConstants
 import javax.inject.Inject
 import retrofit2.Call
 import retrofit2.Callback
@@ -17,14 +18,14 @@ class MachineUsageRequest @Inject constructor(private val mFleetService: FleetBa
                 if (response.isSuccessful) {
                     apiResponseListener.onSuccess(response.body())
                 } else if (response.code() == 400 || response.code() == 404) {
-                    apiResponseListener.onError(9)
+                    apiResponseListener.onError(APIConstants.ASSET_NOT_AVAILABLE)
                 } else {
-                    apiResponseListener.onError(7)
+                    apiResponseListener.onError(APIConstants.UNKNOWN_ERROR)
                 }
             }
 
             override fun onFailure(call: Call<MachineUsage>, t: Throwable) {
-                apiResponseListener.onError(1)
+                apiResponseListener.onError(APIConstants.NO_CONNECTION_ERROR)
             }
         })
     }

@@ -12,6 +12,7 @@ import com.soldatix.hfsmobile.models.machineusage.MachineUsage
 import com.soldatix.hfsmobile.models.machineusage.OperationLogEvent
 import com.soldatix.hfsmobile.models.machineusage.PerDayUsageData
 import com.soldatix.hfsmobile.models.machineusage.StatusUsageData
+import com.soldatix.hfsmobile.utils.APIConstants
 import com.soldatix.hfsmobile.utils.ResourceUtil
 import com.soldatix.hfsmobile.utils.TimeUtil
 import java.text.SimpleDateFormat
@@ -28,7 +29,7 @@ import javax.inject.Inject
 class MachineUsageViewModel @Inject constructor(
     private val mMachineUsageRequest: MachineUsageRequest
 ) : ViewModel(), APIResponseListener<MachineUsage> {
-    private val mResponseCodeLiveData = MutableLiveData(0)
+    private val mResponseCodeLiveData = MutableLiveData(APIConstants.NO_ERROR)
     private val mPagerSizeLiveData = MutableLiveData<Int>()
     private val mCurrentMachineUsageLiveData = MutableLiveData<MachineUsage>()
     private val mTotalStatusUsageLiveData = MutableLiveData<List<StatusUsageData>>()
@@ -406,14 +407,13 @@ class MachineUsageViewModel @Inject constructor(
             return
         }
         inProgress = true
-        // 10 marks a request as loading. It is replaced by 0 on success or by the error code on
-        // failure.
-        mResponseCodeLiveData.value = 10
+        // Replaced by NO_ERROR on success or by the error code on failure.
+        mResponseCodeLiveData.value = APIConstants.LOADING
         mMachineUsageRequest.getMachineUsage(assetId, weekTimeInMilliSeconds, this)
     }
 
     override fun onSuccess(data: MachineUsage?) {
-        mResponseCodeLiveData.value = 0
+        mResponseCodeLiveData.value = APIConstants.NO_ERROR
         // Each week is keyed by its first graph day. A response without graphData[0] cannot be
         // stored.
         val timeStamp = data?.graphData?.get(0)?.dateTimestamp!!

@@ -31,6 +31,7 @@ import com.soldatix.hfsmobile.features.maintenance.DatePickerFragment
 import com.soldatix.hfsmobile.models.machineusage.MachineUsage
 import com.soldatix.hfsmobile.models.machineusage.OperationLogEvent
 import com.soldatix.hfsmobile.models.machineusage.StatusUsageData
+import com.soldatix.hfsmobile.utils.APIConstants
 import com.soldatix.hfsmobile.utils.TimeUtil
 import java.text.DateFormat
 import java.text.DecimalFormat
@@ -156,7 +157,7 @@ class MachineUsageWeekFragment : BaseBottomNavFragment(), OnChartValueSelectedLi
         mMachineUsageViewModel.responseCode.observe(
             viewLifecycleOwner,
             Observer { responseCode ->
-                if (responseCode == 10) {
+                if (responseCode == APIConstants.LOADING) {
                     // Only code 10 shows the progress dialog; any other value hides it.
                     showProgressDialogNow()
                 } else {

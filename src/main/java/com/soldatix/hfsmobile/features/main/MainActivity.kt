@@ -40,6 +40,7 @@ import com.soldatix.hfsmobile.models.AppCommand
 import com.soldatix.hfsmobile.models.AppCommandLiveData
 import com.soldatix.hfsmobile.models.account.DeviceInfo
 import com.soldatix.hfsmobile.models.pushnotifications.PushNotificationLiveData
+import com.soldatix.hfsmobile.utils.APIConstants
 import com.soldatix.hfsmobile.utils.AlertUtils
 import com.soldatix.hfsmobile.utils.CommonUtils
 import com.soldatix.hfsmobile.utils.UIHelper
@@ -405,7 +406,7 @@ class MainActivity : BaseTabbedActivity() {
         })
 
         mUserSessionViewModel.checkValidUser().observe(this, Observer<Int> { userStatus ->
-            if (userStatus == 6) {
+            if (userStatus == APIConstants.NOT_LOGGED_IN) {
                 startActivity(LoginActivity.getIntent(this))
             }
         })

@@ -21,6 +21,7 @@ import com.soldatix.hfsmobile.features.assetdetails.AssetDetailsViewModel;
 import com.soldatix.hfsmobile.features.usersession.UserSessionViewModel;
 import com.soldatix.hfsmobile.models.config.Permissions;
 import com.soldatix.hfsmobile.models.config.UserInfo;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.AlertUtils;
 
 /**
@@ -116,14 +117,14 @@ public class MaintenanceFragment extends BaseBottomNavFragment {
         mMaintenanceLayout.setVisibility(View.VISIBLE);
 
         switch (responseCode) {
-            case 1:
+            case APIConstants.NO_CONNECTION_ERROR:
                 mMaintenanceLayout.setVisibility(View.GONE);
                 AlertUtils.showConnectionError(mContext);
                 break;
-            case 9:
+            case APIConstants.ASSET_NOT_AVAILABLE:
                 navigateTo(R.id.action_anyFragment_to_assetDetailsFragment);
                 break;
-            case 10:
+            case APIConstants.LOADING:
                 showProgressDialogNow();
                 break;
         }

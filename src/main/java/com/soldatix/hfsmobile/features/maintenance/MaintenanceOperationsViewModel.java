@@ -12,6 +12,7 @@ import com.soldatix.hfsmobile.models.maintenance.CreateMaintenanceBody;
 import com.soldatix.hfsmobile.models.maintenance.EditMaintenanceBody;
 import com.soldatix.hfsmobile.models.maintenance.MaintenanceRepairType;
 import com.soldatix.hfsmobile.models.maintenance.MaintenanceSingleRecord;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +67,7 @@ public class MaintenanceOperationsViewModel extends ViewModel {
     private void createMaintenance(final CreateMaintenanceBody createMaintenanceBody) {
         // 10 is posted before the request, so observers see a value other than the -1 from init
         // and the 0 from success while the request is outstanding.
-        mResponseCodeLiveData.setValue(10);
+        mResponseCodeLiveData.setValue(APIConstants.LOADING);
         mMaintenanceRequest.createMaintenance(createMaintenanceBody, new APIResponseListener() {
             @Override
             public void onSuccess(Object o) {
@@ -77,7 +78,7 @@ public class MaintenanceOperationsViewModel extends ViewModel {
                 } else {
                     mResponseTypeLiveData.setValue(CREATE);
                 }
-                mResponseCodeLiveData.setValue(0);
+                mResponseCodeLiveData.setValue(APIConstants.NO_ERROR);
             }
 
             @Override
@@ -93,12 +94,12 @@ public class MaintenanceOperationsViewModel extends ViewModel {
      * @param maintenanceId - selected maintenance id
      */
     void deleteMaintenance(String maintenanceId) {
-        mResponseCodeLiveData.setValue(10);
+        mResponseCodeLiveData.setValue(APIConstants.LOADING);
         mMaintenanceRequest.deleteMaintenance(maintenanceId, new APIResponseListener() {
             @Override
             public void onSuccess(Object o) {
                 mResponseTypeLiveData.setValue(DELETE);
-                mResponseCodeLiveData.setValue(0);
+                mResponseCodeLiveData.setValue(APIConstants.NO_ERROR);
             }
 
             @Override
@@ -115,12 +116,12 @@ public class MaintenanceOperationsViewModel extends ViewModel {
      * @param editBody      - edit body
      */
     private void editMaintenance(String maintenanceId, final EditMaintenanceBody editBody) {
-        mResponseCodeLiveData.setValue(10);
+        mResponseCodeLiveData.setValue(APIConstants.LOADING);
         mMaintenanceRequest.editMaintenance(maintenanceId, editBody, new APIResponseListener() {
             @Override
             public void onSuccess(Object o) {
                 mResponseTypeLiveData.setValue(EDIT);
-                mResponseCodeLiveData.setValue(0);
+                mResponseCodeLiveData.setValue(APIConstants.NO_ERROR);
             }
 
             @Override

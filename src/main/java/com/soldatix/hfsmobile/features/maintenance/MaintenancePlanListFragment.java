@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import com.soldatix.hfsmobile.R;
 import com.soldatix.hfsmobile.base.BaseBottomNavFragment;
 import com.soldatix.hfsmobile.models.maintenance.MaintenancePlan;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.AlertUtils;
 
 import java.text.DecimalFormat;
@@ -100,20 +101,17 @@ public class MaintenancePlanListFragment extends BaseBottomNavFragment
     private void handleResponse(int responseCode) {
         hideProgressDialog();
         switch (responseCode) {
-            // connection error
-            case 1:
+            case APIConstants.NO_CONNECTION_ERROR:
                 AlertUtils.showConnectionError(mContext);
                 break;
-            // unknown error
-            case 7:
+            case APIConstants.UNKNOWN_ERROR:
                 AlertUtils.showUnknownError(mContext);
                 break;
             // 400 / 404 response
-            case 9:
+            case APIConstants.ASSET_NOT_AVAILABLE:
                 navigateTo(R.id.action_anyFragment_to_assetDetailsFragment);
                 break;
-            // request in progress
-            case 10:
+            case APIConstants.LOADING:
                 showProgressDialogNow();
                 break;
         }

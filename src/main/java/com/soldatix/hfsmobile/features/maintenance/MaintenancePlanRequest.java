@@ -4,6 +4,7 @@ import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
 import com.soldatix.hfsmobile.common.apiutils.MaintenanceApiService;
 import com.soldatix.hfsmobile.models.maintenance.MaintenancePlan;
 import com.soldatix.hfsmobile.models.maintenance.MaintenanceResponseBody;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import java.util.List;
 
@@ -42,15 +43,15 @@ class MaintenancePlanRequest {
                                             response.body().getMaintenancePlanList();
                                     apiResponseListener.onSuccess(maintenancePlanList);
                                 } else if (response.code() == 400 || response.code() == 404)
-                                    apiResponseListener.onError(9);
-                                else apiResponseListener.onError(7);
+                                    apiResponseListener.onError(APIConstants.ASSET_NOT_AVAILABLE);
+                                else apiResponseListener.onError(APIConstants.UNKNOWN_ERROR);
                             }
 
                             // A network failure or an unreadable response ends here, and both are
                             // reported as 1.
                             @Override
                             public void onFailure(Call<MaintenanceResponseBody> call, Throwable t) {
-                                apiResponseListener.onError(1);
+                                apiResponseListener.onError(APIConstants.NO_CONNECTION_ERROR);
                             }
                         });
     }

@@ -7,6 +7,7 @@ import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
 import com.soldatix.hfsmobile.models.machine.DetailedAssetLiveData;
 import com.soldatix.hfsmobile.models.maintenance.MaintenanceGroup;
 import com.soldatix.hfsmobile.models.maintenance.MaintenancePlan;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +56,7 @@ public class MaintenancePlanViewModel extends ViewModel {
         if (DetailedAssetLiveData.getInstance().getValue() == null) return;
         String assetId = DetailedAssetLiveData.getInstance().getValue().getAssetId();
         // 10: request in progress
-        mResponseCodeLiveData.setValue(10);
+        mResponseCodeLiveData.setValue(APIConstants.LOADING);
         mMaintenancePlanRequest.getMaintenancePlan(
                 assetId,
                 new APIResponseListener<List<MaintenancePlan>>() {
@@ -66,7 +67,7 @@ public class MaintenancePlanViewModel extends ViewModel {
                         mMaintenancePlans.addAll(maintenancePlanList);
                         // Order: 0 hides the dialog, the count sets up the pager, and then the
                         // selection moves the pager to the default plan.
-                        mResponseCodeLiveData.setValue(0);
+                        mResponseCodeLiveData.setValue(APIConstants.NO_ERROR);
                         mMaintenancePlansSizeLiveData.setValue(maintenancePlanList.size());
                         mCurrentPage = getCurrentMaintenancePlan();
                         setCurrentMaintenanceDetails();

@@ -4,6 +4,7 @@ import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
 import com.soldatix.hfsmobile.common.apiutils.MaintenanceApiService;
 import com.soldatix.hfsmobile.models.maintenance.MaintenanceReminder;
 import com.soldatix.hfsmobile.models.maintenance.ReminderBody;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import javax.inject.Inject;
 
@@ -40,15 +41,15 @@ class MaintenanceReminderRequest {
                                 if (response.isSuccessful())
                                     apiResponseListener.onSuccess(response.body());
                                 else if (response.code() == 400 || response.code() == 404)
-                                    apiResponseListener.onError(9);
-                                else apiResponseListener.onError(7);
+                                    apiResponseListener.onError(APIConstants.ASSET_NOT_AVAILABLE);
+                                else apiResponseListener.onError(APIConstants.UNKNOWN_ERROR);
                             }
 
                             // Any failure before an HTTP response arrives, including a body that
                             // cannot be read, is reported as 1.
                             @Override
                             public void onFailure(Call<MaintenanceReminder> call, Throwable t) {
-                                apiResponseListener.onError(1);
+                                apiResponseListener.onError(APIConstants.NO_CONNECTION_ERROR);
                             }
                         });
     }
@@ -69,13 +70,13 @@ class MaintenanceReminderRequest {
                                 if (response.isSuccessful())
                                     apiResponseListener.onSuccess(response.body());
                                 else if (response.code() == 400 || response.code() == 404)
-                                    apiResponseListener.onError(9);
-                                else apiResponseListener.onError(7);
+                                    apiResponseListener.onError(APIConstants.ASSET_NOT_AVAILABLE);
+                                else apiResponseListener.onError(APIConstants.UNKNOWN_ERROR);
                             }
 
                             @Override
                             public void onFailure(Call<Void> call, Throwable t) {
-                                apiResponseListener.onError(1);
+                                apiResponseListener.onError(APIConstants.NO_CONNECTION_ERROR);
                             }
                         });
     }

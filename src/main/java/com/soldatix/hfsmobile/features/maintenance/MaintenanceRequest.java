@@ -5,6 +5,7 @@ import com.soldatix.hfsmobile.common.apiutils.MaintenanceApiService;
 import com.soldatix.hfsmobile.models.maintenance.CreateMaintenanceBody;
 import com.soldatix.hfsmobile.models.maintenance.EditMaintenanceBody;
 import com.soldatix.hfsmobile.models.maintenance.MachineMaintenance;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import javax.inject.Inject;
 
@@ -43,19 +44,19 @@ class MaintenanceRequest {
                         MachineMaintenance machineMaintenances = response.body();
                         responseListener.onSuccess(machineMaintenances);
                     } else if (response.code() == 400 || response.code() == 404) {
-                        responseListener.onError(9);
+                        responseListener.onError(APIConstants.ASSET_NOT_AVAILABLE);
                     } else {
-                        responseListener.onError(7);
+                        responseListener.onError(APIConstants.UNKNOWN_ERROR);
                     }
                 } catch (Exception e) {
-                    responseListener.onError(7);
+                    responseListener.onError(APIConstants.UNKNOWN_ERROR);
                 }
             }
 
             @Override
             public void onFailure(Call<MachineMaintenance> call, Throwable t) {
                 // Every onFailure cause gets code 1, whatever the Throwable is.
-                responseListener.onError(1);
+                responseListener.onError(APIConstants.NO_CONNECTION_ERROR);
             }
         });
     }
@@ -72,15 +73,15 @@ class MaintenanceRequest {
                 if (response.isSuccessful()) {
                     responseListener.onSuccess(null);
                 } else if (response.code() == 400 || response.code() == 404) {
-                    responseListener.onError(9);
+                    responseListener.onError(APIConstants.ASSET_NOT_AVAILABLE);
                 } else {
-                    responseListener.onError(7);
+                    responseListener.onError(APIConstants.UNKNOWN_ERROR);
                 }
             }
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
-                responseListener.onError(1);
+                responseListener.onError(APIConstants.NO_CONNECTION_ERROR);
             }
         });
     }
@@ -100,13 +101,13 @@ class MaintenanceRequest {
                     // A 400 or 404 response is treated as success
                     responseListener.onSuccess(null);
                 } else {
-                    responseListener.onError(7);
+                    responseListener.onError(APIConstants.UNKNOWN_ERROR);
                 }
             }
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
-                responseListener.onError(1);
+                responseListener.onError(APIConstants.NO_CONNECTION_ERROR);
             }
         });
     }
@@ -125,13 +126,13 @@ class MaintenanceRequest {
                     // A 400 or 404 response is treated as success
                     responseListener.onSuccess(null);
                 } else {
-                    responseListener.onError(7);
+                    responseListener.onError(APIConstants.UNKNOWN_ERROR);
                 }
             }
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
-                responseListener.onError(1);
+                responseListener.onError(APIConstants.NO_CONNECTION_ERROR);
             }
         });
     }

@@ -22,6 +22,7 @@ import com.soldatix.hfsmobile.base.BaseBottomNavFragment;
 import com.soldatix.hfsmobile.features.usersession.UserSessionViewModel;
 import com.soldatix.hfsmobile.models.config.Permissions;
 import com.soldatix.hfsmobile.models.maintenance.MaintenanceSingleRecord;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.AlertUtils;
 import com.soldatix.hfsmobile.utils.CommonUtils;
 import com.soldatix.hfsmobile.utils.ResourceUtil;
@@ -201,13 +202,13 @@ public class MaintenanceServiceDetailsFragment extends BaseBottomNavFragment {
     private void handleResponse(Integer response) {
         hideProgressDialog();
         switch (response) {
-            case 1:
+            case APIConstants.NO_CONNECTION_ERROR:
                 AlertUtils.showConnectionError(mContext);
                 break;
-            case 9:
+            case APIConstants.ASSET_NOT_AVAILABLE:
                 navigateTo(R.id.action_anyFragment_to_assetDetailsFragment);
                 break;
-            case 10:
+            case APIConstants.LOADING:
                 showProgressDialogNow();
                 break;
             default:

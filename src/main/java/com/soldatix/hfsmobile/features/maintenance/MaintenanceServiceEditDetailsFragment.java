@@ -29,6 +29,7 @@ import com.soldatix.hfsmobile.common.uicomponents.SpinnerTextView;
 import com.soldatix.hfsmobile.models.maintenance.MaintenanceRepairInformation;
 import com.soldatix.hfsmobile.models.maintenance.MaintenanceRepairType;
 import com.soldatix.hfsmobile.models.maintenance.MaintenanceSingleRecord;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.AlertUtils;
 import com.soldatix.hfsmobile.utils.DecimalInputFilter;
 import com.soldatix.hfsmobile.utils.MinMaxFilter;
@@ -301,13 +302,13 @@ public class MaintenanceServiceEditDetailsFragment extends BaseBottomNavFragment
     private void handleResponse(final Integer statusType) {
         hideProgressDialog();
         switch (statusType) {
-            case 9:
+            case APIConstants.ASSET_NOT_AVAILABLE:
                 navigateTo(R.id.action_anyFragment_to_assetDetailsFragment);
                 break;
-            case 10:
+            case APIConstants.LOADING:
                 showProgressDialogNow();
                 break;
-            case 1:
+            case APIConstants.NO_CONNECTION_ERROR:
                 AlertUtils.showConnectionError(mContext);
                 break;
         }

@@ -12,6 +12,7 @@ import com.soldatix.hfsmobile.models.maintenance.MaintenanceReminderType;
 import com.soldatix.hfsmobile.models.maintenance.MaintenanceRepairInformation;
 import com.soldatix.hfsmobile.models.maintenance.MaintenanceRepairType;
 import com.soldatix.hfsmobile.models.maintenance.MaintenanceSingleRecord;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import java.util.List;
 
@@ -63,7 +64,7 @@ public class MaintenanceViewModel extends ViewModel {
     private void getMachineMaintenance(String machineId) {
         // 10 marks loading, and ReminderSettingsEditDetailsFragment shows a progress dialog for
         // it. setValue throws off the main thread, so both callbacks must arrive on it.
-        mResponseCodeLiveData.setValue(10);
+        mResponseCodeLiveData.setValue(APIConstants.LOADING);
         mMaintenanceRequest.getMachineMaintenance(machineId, new APIResponseListener<MachineMaintenance>() {
             @Override
             public void onSuccess(MachineMaintenance machineMaintenance) {
@@ -80,7 +81,7 @@ public class MaintenanceViewModel extends ViewModel {
                 // True only when there is at least one record; an empty list gives false.
                 mHasMaintenanceHistoryMutableLiveData.setValue(machineMaintenance.getRecords().size() > 0);
                 mHasMaintenancePlanMutableLiveData.setValue(machineMaintenance.getMaintenancePlanInformation().isHasMaintenancePlan());
-                mResponseCodeLiveData.setValue(0);
+                mResponseCodeLiveData.setValue(APIConstants.NO_ERROR);
             }
 
             @Override

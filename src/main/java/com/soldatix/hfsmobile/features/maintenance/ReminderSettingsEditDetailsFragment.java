@@ -32,6 +32,7 @@ import com.soldatix.hfsmobile.models.maintenance.MaintenancePlanInformation;
 import com.soldatix.hfsmobile.models.maintenance.MaintenanceReminder;
 import com.soldatix.hfsmobile.models.maintenance.MaintenanceReminderSettings;
 import com.soldatix.hfsmobile.models.maintenance.MaintenanceReminderType;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.AlertUtils;
 import com.soldatix.hfsmobile.utils.DecimalInputFilter;
 import com.soldatix.hfsmobile.utils.UIHelper;
@@ -231,19 +232,19 @@ public class ReminderSettingsEditDetailsFragment extends BaseBottomNavFragment i
         // hides the dialog.
         hideProgressDialog();
         switch (responseStatus) {
-            case 0:
+            case APIConstants.NO_ERROR:
                 navigateTo(R.id.action_anyFragment_to_maintenanceFragment);
                 break;
-            case 7:
+            case APIConstants.UNKNOWN_ERROR:
                 AlertUtils.showUnknownError(mContext);
                 break;
-            case 1:
+            case APIConstants.NO_CONNECTION_ERROR:
                 AlertUtils.showConnectionError(mContext);
                 break;
-            case 9:
+            case APIConstants.ASSET_NOT_AVAILABLE:
                 navigateTo(R.id.action_anyFragment_to_assetDetailsFragment);
                 break;
-            case 10:
+            case APIConstants.LOADING:
                 showProgressDialogNow();
                 break;
         }

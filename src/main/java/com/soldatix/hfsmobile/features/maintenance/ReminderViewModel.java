@@ -10,6 +10,7 @@ import com.soldatix.hfsmobile.models.maintenance.DefaultMaintenanceReminder;
 import com.soldatix.hfsmobile.models.maintenance.MaintenanceReminder;
 import com.soldatix.hfsmobile.models.maintenance.MaintenanceReminderType;
 import com.soldatix.hfsmobile.models.maintenance.ReminderBody;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import java.text.DateFormat;
 import java.text.DecimalFormat;
@@ -227,15 +228,14 @@ public class ReminderViewModel extends ViewModel {
     }
 
     void clickedSave() {
-        // 10 marks a request in progress, 0 a successful response
-        mResponseLiveData.setValue(10);
+        mResponseLiveData.setValue(APIConstants.LOADING);
         // isReminderSet rewrites mReminderBody, so it has to run before the body is sent.
         if (isReminderSet()) {
             mReminderRequest.updateReminder(mReminderBody, new APIResponseListener<MaintenanceReminder>() {
                 @Override
                 public void onSuccess(MaintenanceReminder newReminder) {
                     mActiveReminderLiveData.setValue(newReminder);
-                    mResponseLiveData.setValue(0);
+                    mResponseLiveData.setValue(APIConstants.NO_ERROR);
                 }
 
                 @Override
@@ -248,7 +248,7 @@ public class ReminderViewModel extends ViewModel {
                 @Override
                 public void onSuccess(Void result) {
                     mActiveReminderLiveData.setValue(null);
-                    mResponseLiveData.setValue(0);
+                    mResponseLiveData.setValue(APIConstants.NO_ERROR);
                 }
 
                 @Override

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.soldatix.hfsmobile.R;
 import com.soldatix.hfsmobile.base.BaseBottomNavFragment;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.AlertUtils;
 
 /**
@@ -165,12 +166,10 @@ public class ReportsNotificationsFragment extends BaseBottomNavFragment {
 
         hideProgressDialog();
         switch (code){
-            // Request in progress
-            case 10:
+            case APIConstants.LOADING:
                 showProgressDialogNow();
                 break;
-            // Connection failure
-            case 1:
+            case APIConstants.NO_CONNECTION_ERROR:
                 AlertUtils.showConnectionError(mContext);
                 break;
         }

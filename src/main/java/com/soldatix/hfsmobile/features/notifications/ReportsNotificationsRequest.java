@@ -4,6 +4,7 @@ import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
 import com.soldatix.hfsmobile.common.apiutils.FleetAccountApiService;
 import com.soldatix.hfsmobile.models.account.Notification;
 import com.soldatix.hfsmobile.models.account.NotificationSetting;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import javax.inject.Inject;
 
@@ -40,17 +41,17 @@ class ReportsNotificationsRequest {
                         responseListener.onSuccess(response.body());
                     } else {
                         // Data failure
-                        responseListener.onError(7);
+                        responseListener.onError(APIConstants.UNKNOWN_ERROR);
                     }
                 }catch (Exception e){
-                    responseListener.onError(7);
+                    responseListener.onError(APIConstants.UNKNOWN_ERROR);
                 }
             }
 
             @Override
             public void onFailure(Call<NotificationSetting> call, Throwable t) {
                 // Connection failure
-                responseListener.onError(1);
+                responseListener.onError(APIConstants.NO_CONNECTION_ERROR);
             }
         });
     }
@@ -68,16 +69,16 @@ class ReportsNotificationsRequest {
                     if (response.isSuccessful()) {
                         responseListener.onSuccess(response.body());
                     } else {
-                        responseListener.onError(7);
+                        responseListener.onError(APIConstants.UNKNOWN_ERROR);
                     }
                 }catch (Exception e){
-                    responseListener.onError(7);
+                    responseListener.onError(APIConstants.UNKNOWN_ERROR);
                 }
             }
 
             @Override
             public void onFailure(Call<Notification> call, Throwable t) {
-                responseListener.onError(1);
+                responseListener.onError(APIConstants.NO_CONNECTION_ERROR);
             }
         });
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
 import com.soldatix.hfsmobile.models.account.Notification;
 import com.soldatix.hfsmobile.models.account.NotificationSetting;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import javax.inject.Inject;
 
@@ -47,14 +48,13 @@ public class ReportsNotificationsViewModel extends ViewModel {
 
     private void getNotificationSettings() {
 
-        // Request in progress
-        mResponseLiveData.setValue(10);
+        mResponseLiveData.setValue(APIConstants.LOADING);
 
         mReportsNotificationsRequest.getSettings(new APIResponseListener<NotificationSetting>() {
             @Override
             public void onSuccess(NotificationSetting response) {
                 // 0 is published before the statuses, so the progress dialog is hidden first.
-                mResponseLiveData.setValue(0);
+                mResponseLiveData.setValue(APIConstants.NO_ERROR);
                 handleResponse(response);
             }
 
@@ -100,13 +100,13 @@ public class ReportsNotificationsViewModel extends ViewModel {
      */
     void updateNotificationSettings(Notification notification, MutableLiveData<Boolean> settingLiveData) {
 
-        mResponseLiveData.setValue(10);
+        mResponseLiveData.setValue(APIConstants.LOADING);
         mReportsNotificationsRequest.updateSetting(notification, new APIResponseListener<Notification>() {
 
             @Override
             public void onSuccess(Notification response) {
 
-                mResponseLiveData.setValue(0);
+                mResponseLiveData.setValue(APIConstants.NO_ERROR);
                 settingLiveData.setValue(response != null ? response.isEnabled() : notification.isEnabled());
             }
 

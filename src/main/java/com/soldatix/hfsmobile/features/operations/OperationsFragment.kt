@@ -15,6 +15,7 @@ import com.soldatix.hfsmobile.features.amcsettings.AutomowerSettingsViewModel
 import com.soldatix.hfsmobile.features.assetdetails.AssetDetailsViewModel
 import com.soldatix.hfsmobile.models.machine.DetailedAsset
 import com.soldatix.hfsmobile.models.operationalInsights.AutomowerError
+import com.soldatix.hfsmobile.utils.APIConstants
 import com.soldatix.hfsmobile.utils.AlertUtils
 import com.soldatix.hfsmobile.utils.Resource
 
@@ -112,7 +113,7 @@ class OperationsFragment : BaseBottomNavFragment() {
             )
             Resource.Status.ERROR -> {
                 // 1 is the connection error code; anything else is shown as an unknown error.
-                if (resource.errorCode == 1) {
+                if (resource.errorCode == APIConstants.NO_CONNECTION_ERROR) {
                     AlertUtils.showConnectionError(mContext)
                 } else {
                     AlertUtils.showUnknownError(mContext)

@@ -5,6 +5,7 @@ import androidx.lifecycle.liveData
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.soldatix.hfsmobile.common.apiutils.AutomowerUtilService
+import com.soldatix.hfsmobile.utils.APIConstants
 import com.soldatix.hfsmobile.utils.CommonUtils
 import com.soldatix.hfsmobile.utils.Resource
 import javax.inject.Inject
@@ -29,9 +30,9 @@ class OperationsRequest @Inject constructor(private val automowerUtilService: Au
                 // Any failure, including a response that is not a JSON object, is caught here. The
                 // device connection decides between code 1 and code 7.
                 if (!CommonUtils.isDeviceConnected())
-                    emit(Resource.error(1))
+                    emit(Resource.error(APIConstants.NO_CONNECTION_ERROR))
                 else
-                    emit(Resource.error(7))
+                    emit(Resource.error(APIConstants.UNKNOWN_ERROR))
             }
         }
     }

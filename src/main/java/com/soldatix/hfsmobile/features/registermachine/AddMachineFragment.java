@@ -26,6 +26,7 @@ import com.soldatix.hfsmobile.common.uicomponents.SpinnerTextView;
 import com.soldatix.hfsmobile.features.specifications.ProductDataViewModel;
 import com.soldatix.hfsmobile.models.machine.Article;
 import com.soldatix.hfsmobile.models.machine.Asset;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.AlertUtils;
 import com.soldatix.hfsmobile.utils.ResourceUtil;
 import com.soldatix.hfsmobile.utils.UIHelper;
@@ -143,17 +144,17 @@ public class AddMachineFragment extends BaseBottomNavFragment implements TextCha
         // unlisted codes leave it dismissed.
         hideProgressDialog();
         switch (response){
-            case 1:
+            case APIConstants.NO_CONNECTION_ERROR:
                 AlertUtils.showConnectionError(mContext);
                 break;
-            case 10:
-            case 14:
+            case APIConstants.LOADING:
+            case APIConstants.ASSET_ADDED:
                 showProgressDialogNow();
                 break;
-            case 7:
+            case APIConstants.UNKNOWN_ERROR:
                 AlertUtils.showUnknownError(mContext);
                 break;
-            case 13:
+            case APIConstants.ASSET_NAME_EXISTS:
                 // The message shows the machine name as currently typed, trimmed.
                 AlertUtils.showAlertDialog(mContext, stringForId(R.string.alert_title_existing_machine_name)
                         , String.format(stringForId(R.string.alert_msg_name_already_exists)

@@ -28,6 +28,7 @@ import com.soldatix.hfsmobile.common.uicomponents.CustomLinearLayoutManager;
 import com.soldatix.hfsmobile.models.machine.Category;
 import com.soldatix.hfsmobile.models.machine.Model;
 import com.soldatix.hfsmobile.models.machine.SubCategory;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.AlertUtils;
 import com.soldatix.hfsmobile.utils.ResourceUtil;
 import com.soldatix.hfsmobile.utils.UIHelper;
@@ -118,8 +119,7 @@ public class CategoriesFragment extends BaseBottomNavFragment implements RowClic
      * Null and every code other than 1 are ignored here.
      */
     private void handleResponse(Integer responseCode) {
-        // 1 is the connection error code
-        if (responseCode != null && responseCode == 1)
+        if (responseCode != null && responseCode == APIConstants.NO_CONNECTION_ERROR)
             AlertUtils.showConnectionError(mContext);
     }
 

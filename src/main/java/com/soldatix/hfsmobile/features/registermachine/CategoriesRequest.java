@@ -6,6 +6,7 @@ import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
 import com.soldatix.hfsmobile.common.apiutils.RegisterAssetApiService;
 import com.soldatix.hfsmobile.models.machine.Category;
 import com.soldatix.hfsmobile.models.machine.SubCategory;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -126,15 +127,15 @@ public class CategoriesRequest implements Callback<JsonElement> {
             } else {
                 // HTTP errors and parse failures both report 7. Only transport failures in
                 // onFailure report 1.
-                mGetCategoriesRequestListener.onError(7);
+                mGetCategoriesRequestListener.onError(APIConstants.UNKNOWN_ERROR);
             }
         } catch (Exception e) {
-            mGetCategoriesRequestListener.onError(7);
+            mGetCategoriesRequestListener.onError(APIConstants.UNKNOWN_ERROR);
         }
     }
 
     @Override
     public void onFailure(Call<JsonElement> call, Throwable t) {
-        mGetCategoriesRequestListener.onError(1);
+        mGetCategoriesRequestListener.onError(APIConstants.NO_CONNECTION_ERROR);
     }
 }

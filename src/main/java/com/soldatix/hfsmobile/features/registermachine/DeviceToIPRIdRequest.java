@@ -1,6 +1,7 @@
 package com.soldatix.hfsmobile.features.registermachine;
 
 import com.soldatix.hfsmobile.common.apiutils.GatewayApiService;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import java.net.HttpURLConnection;
 import java.util.UUID;
@@ -47,7 +48,7 @@ public class DeviceToIPRIdRequest implements Callback<String> {
     public void onFailure(Call<String> call, Throwable throwable) {
         // Transport failures carry no UUID and the code 1, which sets them apart from the 404
         // path.
-        mDeviceToIPRIdRequestListener.onFailure(null, 1);
+        mDeviceToIPRIdRequestListener.onFailure(null, APIConstants.NO_CONNECTION_ERROR);
     }
 
     @Inject

@@ -3,6 +3,7 @@ package com.soldatix.hfsmobile.features.registermachine;
 import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
 import com.soldatix.hfsmobile.common.apiutils.RegisterAssetApiService;
 import com.soldatix.hfsmobile.models.machine.Model;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import java.util.List;
 
@@ -46,7 +47,7 @@ class ModelsRequest {
                 @Override
                 public void onFailure(Call<List<Model>> call, Throwable t) {
                     // Every network failure reports code 1; the Throwable is not passed on.
-                    apiResponseListener.onError(1);
+                    apiResponseListener.onError(APIConstants.NO_CONNECTION_ERROR);
                 }
             });
     }

@@ -28,6 +28,7 @@ import com.soldatix.hfsmobile.models.machine.Article;
 import com.soldatix.hfsmobile.models.machine.Asset;
 import com.soldatix.hfsmobile.models.machine.OtherBrand;
 import com.soldatix.hfsmobile.models.machine.RegisterAssetBody;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.AlertUtils;
 import com.soldatix.hfsmobile.utils.UIHelper;
 
@@ -277,8 +278,7 @@ public class OtherBrandsFragment extends BaseBottomNavFragment implements TextCh
         // unlisted codes only dismiss it.
         hideProgressDialog();
         switch (apiResponse) {
-            // Machine name already exists
-            case 13:
+            case APIConstants.ASSET_NAME_EXISTS:
                 // The message quotes the name as currently typed, trimmed.
                 AlertUtils.showAlertDialog
                         (mContext, stringForId(R.string.alert_title_existing_machine_name),
@@ -290,22 +290,22 @@ public class OtherBrandsFragment extends BaseBottomNavFragment implements TextCh
                 break;
 
             // Request in progress
-            case 10:
-            case 14:
+            case APIConstants.LOADING:
+            case APIConstants.ASSET_ADDED:
                 showProgressDialogNow();
                 break;
 
             // The same code 7 is what ProductInfoRequest reports for an unusable response.
-            case 7:
+            case APIConstants.UNKNOWN_ERROR:
                 AlertUtils.showUnknownError(mContext);
                 break;
 
             // The same code 1 is what ProductInfoRequest reports when the call fails.
-            case 1:
+            case APIConstants.NO_CONNECTION_ERROR:
                 AlertUtils.showConnectionError(mContext);
                 break;
 
-            case 20:
+            case APIConstants.EMPTY_MODEL:
                 AlertUtils.showAlertDialog(mContext,
                         stringForId(R.string.alert_title_unable_to_add_machine),
                         stringForId(R.string.alert_msg_empty_model_name),
@@ -314,7 +314,7 @@ public class OtherBrandsFragment extends BaseBottomNavFragment implements TextCh
                         null, null);
                 break;
 
-            case 21:
+            case APIConstants.EMPTY_BRAND:
                 AlertUtils.showAlertDialog(mContext,
                         stringForId(R.string.alert_title_unable_to_add_machine),
                         stringForId(R.string.alert_msg_empty_brand_name),

@@ -2,6 +2,7 @@ package com.soldatix.hfsmobile.features.registermachine;
 
 import com.soldatix.hfsmobile.common.apiutils.GatewayApiService;
 import com.soldatix.hfsmobile.models.gateway.ProductDetails;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import javax.inject.Inject;
 
@@ -48,19 +49,19 @@ public class ProductInfoRequest implements Callback<ProductDetails> {
                 if(productData != null) {
                     mProductInfoRequestListener.getProductInfoSuccessful(productData);
                 } else {
-                    mProductInfoRequestListener.getProductInfoFailure(7);
+                    mProductInfoRequestListener.getProductInfoFailure(APIConstants.UNKNOWN_ERROR);
                 }
             } else {
-                mProductInfoRequestListener.getProductInfoFailure(7);
+                mProductInfoRequestListener.getProductInfoFailure(APIConstants.UNKNOWN_ERROR);
             }
         } catch (Exception ex) {
-            mProductInfoRequestListener.getProductInfoFailure(7);
+            mProductInfoRequestListener.getProductInfoFailure(APIConstants.UNKNOWN_ERROR);
         }
     }
 
     @Override
     public void onFailure(Call<ProductDetails> call, Throwable t) {
         // Retrofit calls this when no HTTP response was obtained.
-        mProductInfoRequestListener.getProductInfoFailure(1);
+        mProductInfoRequestListener.getProductInfoFailure(APIConstants.NO_CONNECTION_ERROR);
     }
 }

@@ -4,6 +4,7 @@ import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
 import com.soldatix.hfsmobile.common.apiutils.RegisterAssetApiService;
 import com.soldatix.hfsmobile.models.machine.Asset;
 import com.soldatix.hfsmobile.models.machine.RegisterProductDeviceBody;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import javax.inject.Inject;
 
@@ -58,26 +59,26 @@ class RegisterConnectedMachineRequest implements Callback<Asset> {
                         // Codes must match exactly. A missing errorCode gives "" and falls to the
                         // default 7.
                         case "bff-103":
-                            mAPIResponseListener.onError(13);
+                            mAPIResponseListener.onError(APIConstants.ASSET_NAME_EXISTS);
                             break;
                         case "bff-107":
-                            mAPIResponseListener.onError(15);
+                            mAPIResponseListener.onError(APIConstants.ASSET_EXISTS);
                             break;
                         case "bff-108":
-                            mAPIResponseListener.onError(17);
+                            mAPIResponseListener.onError(APIConstants.ASSET_EXISTS_ANOTHER_COMPANY);
                             break;
                         case "bff-111":
-                            mAPIResponseListener.onError(18);
+                            mAPIResponseListener.onError(APIConstants.ASSET_NOT_FLEET_ENABLED);
                             break;
                         case "bff-112":
-                            mAPIResponseListener.onError(19);
+                            mAPIResponseListener.onError(APIConstants.ASSET_ALREADY_ADDED_TO_CONNECT);
                             break;
                         default:
-                            mAPIResponseListener.onError(7);
+                            mAPIResponseListener.onError(APIConstants.UNKNOWN_ERROR);
                             break;
                     }
                 } catch (Exception e) {
-                    mAPIResponseListener.onError(7);
+                    mAPIResponseListener.onError(APIConstants.UNKNOWN_ERROR);
                 }
             }
         }
@@ -87,6 +88,6 @@ class RegisterConnectedMachineRequest implements Callback<Asset> {
     public void onFailure(Call<Asset> call, Throwable t) {
         // Only transport or conversion failures come here, never HTTP error statuses, and they
         // always report 1.
-        mAPIResponseListener.onError(1);
+        mAPIResponseListener.onError(APIConstants.NO_CONNECTION_ERROR);
     }
 }

@@ -19,6 +19,7 @@ import com.soldatix.hfsmobile.common.logging.Logger;
 import com.soldatix.hfsmobile.models.gateway.ProductDetails;
 import com.soldatix.hfsmobile.models.machine.Asset;
 import com.soldatix.hfsmobile.models.machine.RegisterProductDeviceBody;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.AppPackageHelper;
 import com.ralravo.dss.husqiot.gateway.api.BleGateway;
 import com.ralravo.dss.husqiot.gateway.api.HqvBleGatewayConfig;
@@ -406,19 +407,19 @@ public class RegisterConnectedViewModel extends ViewModel {
 
     private void getProductDetails(String ipr, final boolean isQRScanned) {
         // 10 marks a lookup in flight. While it is set, further lookups return at once.
-        if (mProductResponseLiveData.getValue() != null && mProductResponseLiveData.getValue() == 10) {
+        if (mProductResponseLiveData.getValue() != null && mProductResponseLiveData.getValue() == APIConstants.LOADING) {
             if (!isQRScanned) {
                 checkIfFinishedFetching();
             }
             return;
         }
         // postValue applies later on the main thread, so getValue() sees 10 only after that.
-        mProductResponseLiveData.postValue(10);
+        mProductResponseLiveData.postValue(APIConstants.LOADING);
         mProductInfoRequest.getProductInfo(new ProductInfoRequest.ProductInfoRequestListener() {
             @Override
             public void getProductInfoSuccessful(ProductDetails productDetails) {
                 // Setting 0 clears the in-flight marker.
-                mProductResponseLiveData.setValue(0);
+                mProductResponseLiveData.setValue(APIConstants.NO_ERROR);
                 if (productDetails != null && productDetails.hasBuiltInConnectivity()) {
                     mLatestProducts.add(productDetails.getAssetId());
                     addNonAddedProduct(productDetails);
@@ -436,12 +437,12 @@ public class RegisterConnectedViewModel extends ViewModel {
             public void getProductInfoFailure(int errorCode) {
                 mProductLiveData.setValue(null);
                 // Error 1 ends the round. For QR lookups, other errors are reported as 18 instead.
-                if (errorCode == 1) {
+                if (errorCode == APIConstants.NO_CONNECTION_ERROR) {
                     stopFetching(errorCode);
                 } else {
                     checkIfFinishedFetching();
                     if (isQRScanned) {
-                        mProductResponseLiveData.setValue(18);
+                        mProductResponseLiveData.setValue(APIConstants.ASSET_NOT_FLEET_ENABLED);
                         return;
                     }
                 }
@@ -468,10 +469,10 @@ public class RegisterConnectedViewModel extends ViewModel {
 
     public void addMachineClicked() {
         // 10 blocks a second registration while one is in flight.
-        if (mAPIResponseLiveData.getValue() != null && mAPIResponseLiveData.getValue() == 10) {
+        if (mAPIResponseLiveData.getValue() != null && mAPIResponseLiveData.getValue() == APIConstants.LOADING) {
             return;
         }
-        mAPIResponseLiveData.setValue(10);
+        mAPIResponseLiveData.setValue(APIConstants.LOADING);
         mRegisterConnectedMachineRequest.registerConnectedMachine(mRegisterRequestBody, new APIResponseListener<Asset>() {
             @Override
             public void onSuccess(Asset asset) {
@@ -489,7 +490,7 @@ public class RegisterConnectedViewModel extends ViewModel {
                     }
                 }
                 mAssetAddedLiveData.setValue(asset);
-                mAPIResponseLiveData.setValue(14);
+                mAPIResponseLiveData.setValue(APIConstants.ASSET_ADDED);
             }
 
             @Override

@@ -4,6 +4,7 @@ import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
 import com.soldatix.hfsmobile.common.apiutils.RegisterAssetApiService;
 import com.soldatix.hfsmobile.models.machine.Asset;
 import com.soldatix.hfsmobile.models.machine.RegisterAssetBody;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import javax.inject.Inject;
 
@@ -55,16 +56,16 @@ class RegisterMachineRequest implements Callback<Asset> {
                     String errorCode = jObjErrorCode.optString("errorCode", "");
                     switch (errorCode) {
                         case "bff-103":
-                            mAPIResponseListener.onError(13);
+                            mAPIResponseListener.onError(APIConstants.ASSET_NAME_EXISTS);
                             break;
                         case "bff-113":
-                            mAPIResponseListener.onError(21);
+                            mAPIResponseListener.onError(APIConstants.EMPTY_BRAND);
                             break;
                         case "bff-114":
-                            mAPIResponseListener.onError(20);
+                            mAPIResponseListener.onError(APIConstants.EMPTY_MODEL);
                             break;
                         default:
-                            mAPIResponseListener.onError(7);
+                            mAPIResponseListener.onError(APIConstants.UNKNOWN_ERROR);
                             break;
                     }
                     // Return here so the generic error below is not reported a second time.
@@ -74,9 +75,9 @@ class RegisterMachineRequest implements Callback<Asset> {
                 // unreadable body: report the generic failure below
             }
             // Reached when the error body is null, unreadable or not valid JSON.
-            mAPIResponseListener.onError(7);
+            mAPIResponseListener.onError(APIConstants.UNKNOWN_ERROR);
         } else {
-            mAPIResponseListener.onError(7);
+            mAPIResponseListener.onError(APIConstants.UNKNOWN_ERROR);
         }
     }
 
@@ -84,6 +85,6 @@ class RegisterMachineRequest implements Callback<Asset> {
     public void onFailure(Call<Asset> registerMachineCall, Throwable t) {
         // No HTTP response exists here: the network failed, or building the request or reading the
         // response threw.
-        mAPIResponseListener.onError(1);
+        mAPIResponseListener.onError(APIConstants.NO_CONNECTION_ERROR);
     }
 }

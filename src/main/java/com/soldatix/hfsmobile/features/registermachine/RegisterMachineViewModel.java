@@ -18,6 +18,7 @@ import com.soldatix.hfsmobile.models.machine.Model;
 import com.soldatix.hfsmobile.models.machine.OtherBrand;
 import com.soldatix.hfsmobile.models.machine.RegisterAssetBody;
 import com.soldatix.hfsmobile.models.machine.SubCategory;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import java.util.List;
 
@@ -609,12 +610,12 @@ public class RegisterMachineViewModel extends ViewModel {
 
     private void getCategoriesFromAPI(String assetType) {
         // Set before the request and replaced by 0 on success or by the error code.
-        mCategoryAPIResponseLiveData.setValue(10);
+        mCategoryAPIResponseLiveData.setValue(APIConstants.LOADING);
 
         mCategoriesRequest.getCategories(assetType, new APIResponseListener<List<Category>>() {
             @Override
             public void onSuccess(List<Category> categories) {
-                mCategoryAPIResponseLiveData.setValue(0);
+                mCategoryAPIResponseLiveData.setValue(APIConstants.NO_ERROR);
 
                 // A null or empty result only raises the empty flag. The previously posted
                 // category list is left in place.
@@ -634,12 +635,12 @@ public class RegisterMachineViewModel extends ViewModel {
     }
 
     private void searchModelsArticlesFromAPI(String searchText) {
-        mCategoryAPIResponseLiveData.setValue(10);
+        mCategoryAPIResponseLiveData.setValue(APIConstants.LOADING);
         mModelsRequest.getModels(mRegisteringAsset.getAssetType(), searchText,
                 new APIResponseListener<List<Model>>() {
                     @Override
                     public void onSuccess(List<Model> modelList) {
-                        mCategoryAPIResponseLiveData.setValue(0);
+                        mCategoryAPIResponseLiveData.setValue(APIConstants.NO_ERROR);
                         // As with categories, an empty result keeps the last posted model list.
                         if (modelList != null && modelList.size() != 0) {
                             mShowEmptyLiveData.setValue(false);
@@ -663,14 +664,14 @@ public class RegisterMachineViewModel extends ViewModel {
     private void registerMachine() {
         // This value is set before the call and is always replaced by 14 on success or by the
         // error code.
-        mAPIResponseLiveData.setValue(10);
+        mAPIResponseLiveData.setValue(APIConstants.LOADING);
         mCanAddMachineLiveData.setValue(false);
         mRegisterMachineRequest.registerMachine(mRegisteringAsset, new APIResponseListener<Asset>() {
             @Override
             public void onSuccess(Asset asset) {
                 mRecentlyAddedHistoryPrefs.addMachine(mRegisteringAsset, mUserId);
                 mAssetAddedLiveData.setValue(asset);
-                mAPIResponseLiveData.setValue(14);
+                mAPIResponseLiveData.setValue(APIConstants.ASSET_ADDED);
             }
 
             @Override

@@ -25,6 +25,7 @@ import com.soldatix.hfsmobile.features.installsensor.BaseScanFragment;
 import com.soldatix.hfsmobile.features.installsensor.QRDetectorViewModel;
 import com.soldatix.hfsmobile.features.main.MainActivity;
 import com.soldatix.hfsmobile.models.gateway.ProductDetails;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.AlertUtils;
 import com.soldatix.hfsmobile.utils.AppPackageHelper;
 
@@ -141,15 +142,15 @@ public class ScanQRCodeIPRFormatFragment extends BaseScanFragment {
     private void handleProductResponse(Integer response) {
         if(response != null) {
             switch (response){
-                case 7: {
+                case APIConstants.UNKNOWN_ERROR: {
                     showInvalidQRCodeAlert();
                     break;
                 }
-                case 18: {
+                case APIConstants.ASSET_NOT_FLEET_ENABLED: {
                     showProductNotSupported();
                     break;
                 }
-                case 1: {
+                case APIConstants.NO_CONNECTION_ERROR: {
                     AlertUtils.showConnectionError(mContext, (view) -> mQRDetectorViewModel.startCamera());
                     break;
                 }

@@ -22,6 +22,7 @@ import com.soldatix.hfsmobile.common.eventlisteners.CustomFocusChangeListener;
 import com.soldatix.hfsmobile.common.eventlisteners.TextChangeListener;
 import com.soldatix.hfsmobile.common.uicomponents.CustomEditTextWatcher;
 import com.soldatix.hfsmobile.features.specifications.ProductDataViewModel;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.AlertUtils;
 import com.soldatix.hfsmobile.utils.UIHelper;
 
@@ -121,14 +122,14 @@ public class AddBLEAutomowerFragment extends BaseBottomNavFragment implements Te
         // leaves it hidden.
         hideProgressDialog();
         switch (response) {
-            case 1:
+            case APIConstants.NO_CONNECTION_ERROR:
                 AlertUtils.showConnectionError(mContext);
                 break;
-            case 10:
-            case 14:
+            case APIConstants.LOADING:
+            case APIConstants.ASSET_ADDED:
                 showProgressDialogNow();
                 break;
-            case 13:
+            case APIConstants.ASSET_NAME_EXISTS:
                 // The message shows the current name with surrounding spaces trimmed.
                 AlertUtils.showAlertDialog(mContext, stringForId(R.string.alert_title_existing_machine_name),
                         String.format(stringForId(R.string.alert_msg_name_already_exists), mAutomowerNameEditText.getText().toString().trim()), null,

@@ -38,6 +38,7 @@ import com.soldatix.hfsmobile.common.uicomponents.CustomEditTextWatcher;
 import com.soldatix.hfsmobile.common.uicomponents.ImageFragment;
 import com.soldatix.hfsmobile.common.uicomponents.IndicatorViewPagerAdapter;
 import com.soldatix.hfsmobile.features.specifications.ProductDataViewModel;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.AlertUtils;
 import com.soldatix.hfsmobile.utils.UIHelper;
 
@@ -173,14 +174,14 @@ public class AddNonBLEAutomowerFragment extends BaseBottomNavFragment implements
     private void handleAPIResponse(int response) {
         hideProgressDialog();
         switch (response) {
-            case 1:
+            case APIConstants.NO_CONNECTION_ERROR:
                 AlertUtils.showConnectionError(mContext);
                 break;
-            case 10:
-            case 14:
+            case APIConstants.LOADING:
+            case APIConstants.ASSET_ADDED:
                 showProgressDialogNow();
                 break;
-            case 13:
+            case APIConstants.ASSET_NAME_EXISTS:
                 AlertUtils.showAlertDialog(mContext, stringForId(R.string.alert_title_existing_machine_name),
                         String.format(stringForId(R.string.alert_msg_name_already_exists),
                                 mAutomowerNameEditText.getText().toString().trim()), null,

@@ -3,6 +3,7 @@ package com.soldatix.hfsmobile.features.registermower;
 import com.soldatix.hfsmobile.common.apiutils.RegisterAssetApiService;
 import com.soldatix.hfsmobile.models.machine.Asset;
 import com.soldatix.hfsmobile.models.machine.PairAutomowerBody;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import javax.inject.Inject;
 
@@ -58,7 +59,7 @@ class PairAutomowerRequest implements Callback<Asset> {
                     if (errorCode.equalsIgnoreCase("bff-103")) {
                         // This one server code is reported as 13 with no error code, not as the
                         // HTTP status.
-                        mAPIResponseListener.onError(null, 13);
+                        mAPIResponseListener.onError(null, APIConstants.ASSET_NAME_EXISTS);
                     } else {
                         mAPIResponseListener.onError(errorCode, response.code());
                     }
@@ -69,9 +70,9 @@ class PairAutomowerRequest implements Callback<Asset> {
                     // unreadable error body: reported as a generic error below
                 }
             }
-            mAPIResponseListener.onError(null, 7);
+            mAPIResponseListener.onError(null, APIConstants.UNKNOWN_ERROR);
         } else {
-            mAPIResponseListener.onError(null, 7);
+            mAPIResponseListener.onError(null, APIConstants.UNKNOWN_ERROR);
         }
     }
 
@@ -82,7 +83,7 @@ class PairAutomowerRequest implements Callback<Asset> {
     @Override
     public void onFailure(Call<Asset> call, Throwable t) {
         // Covers network failures and cancellation; no error code is passed.
-        mAPIResponseListener.onError(null, 1);
+        mAPIResponseListener.onError(null, APIConstants.NO_CONNECTION_ERROR);
     }
 
     public interface PairAutomowerResponseListener<T> {

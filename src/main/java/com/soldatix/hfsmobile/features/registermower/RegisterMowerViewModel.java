@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.soldatix.hfsmobile.models.machine.Asset;
 import com.soldatix.hfsmobile.models.machine.PairAutomowerBody;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.CommonUtils;
 
 import javax.inject.Inject;
@@ -109,14 +110,14 @@ public class RegisterMowerViewModel extends ViewModel {
 
     private void pairAutomower(PairAutomowerBody pairAutomowerBody) {
         // Set before the request is enqueued, so it is observed before any value from a callback.
-        mAPIResponseLiveData.setValue(10);
+        mAPIResponseLiveData.setValue(APIConstants.LOADING);
         mPairAutomowerRequest.pairAutomower(pairAutomowerBody, new PairAutomowerRequest.PairAutomowerResponseListener<Asset>() {
             @Override
             public void onSuccess(Asset asset) {
                 // The asset is set before the status, so an observer of the status can already
                 // read it.
                 mAssetAddedLiveData.setValue(asset);
-                mAPIResponseLiveData.setValue(14);
+                mAPIResponseLiveData.setValue(APIConstants.ASSET_ADDED);
             }
 
             @Override

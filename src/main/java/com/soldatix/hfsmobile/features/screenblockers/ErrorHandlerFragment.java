@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.soldatix.hfsmobile.R;
 import com.soldatix.hfsmobile.base.BaseFragment;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 /**
  * Fills the error screen for a known error code. Try again closes it.
@@ -49,19 +50,19 @@ public class ErrorHandlerFragment extends BaseFragment {
      */
     public void handleErrorCode(String errorCode) {
         switch (errorCode) {
-            case "SERVER_ERROR_INTERNAL":
+            case APIConstants.INTERNAL:
                 setScreenTitle(getString(R.string.screen_title_server_error_500));
                 mErrorImg.setImageResource(R.drawable.ic_error_server_off);
                 mErrorTitleText.setText(R.string.error_title_server_error);
                 mErrorDescText.setText(R.string.error_desc_server_error);
                 break;
-            case "ERROR_TIME_OUT":
+            case APIConstants.TIME_OUT:
                 setScreenTitle(getString(R.string.screen_title_time_out));
                 mErrorImg.setImageResource(R.drawable.ic_timeout);
                 mErrorTitleText.setText(R.string.error_title_time_out);
                 mErrorDescText.setText(R.string.error_desc_time_out);
                 break;
-            case "SERVER_ERROR_SYSTEM_MAINTENANCE":
+            case APIConstants.SYSTEM_MAINTENANCE:
                 setScreenTitle(getString(R.string.screen_title_server_error_503));
                 mErrorImg.setImageResource(R.drawable.ic_error_server_off);
                 mErrorTitleText.setText(R.string.error_title_server_maintenance_error);

@@ -19,6 +19,7 @@ import com.soldatix.hfsmobile.R;
 import com.soldatix.hfsmobile.base.BaseFragment;
 import com.soldatix.hfsmobile.features.login.LoginActivity;
 import com.soldatix.hfsmobile.features.usersession.UserSessionViewModel;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.AlertUtils;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -80,12 +81,11 @@ public class PaymentInvoiceFragment extends BaseFragment {
             }
         });
 
-        // 1: connection error, 6: session no longer valid
         mUserSessionViewModel.checkValidUser().observe(this, result -> {
             // Any result other than 1 or 6 is ignored.
-            if (result.intValue() == 1)
+            if (result.intValue() == APIConstants.NO_CONNECTION_ERROR)
                 AlertUtils.showConnectionError(mContext);
-            else if (result.intValue() == 6) {
+            else if (result.intValue() == APIConstants.NOT_LOGGED_IN) {
                 startActivity(LoginActivity.getIntent(mContext));
             }
         });

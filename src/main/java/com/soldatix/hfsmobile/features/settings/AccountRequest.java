@@ -4,6 +4,7 @@ import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
 import com.soldatix.hfsmobile.common.apiutils.FleetAccountApiService;
 import com.soldatix.hfsmobile.models.account.Account;
 import com.soldatix.hfsmobile.models.account.AccountLiveData;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import javax.inject.Inject;
 
@@ -34,20 +35,20 @@ public class AccountRequest {
                     // Retrofit returns a null body for a non-2xx response, so that case is
                     // reported as an error.
                     if (!response.isSuccessful()) {
-                        listener.onError(7);
+                        listener.onError(APIConstants.UNKNOWN_ERROR);
                         return;
                     }
                     Account account = response.body();
                     listener.onSuccess(account);
                     AccountLiveData.getInstance().setValue(account);
                 } catch (Exception e) {
-                    listener.onError(7);
+                    listener.onError(APIConstants.UNKNOWN_ERROR);
                 }
             }
 
             @Override
             public void onFailure(Call<Account> call, Throwable t) {
-                listener.onError(7);
+                listener.onError(APIConstants.UNKNOWN_ERROR);
             }
         });
     }

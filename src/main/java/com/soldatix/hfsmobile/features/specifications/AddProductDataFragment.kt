@@ -27,6 +27,7 @@ import com.soldatix.hfsmobile.models.config.Permissions
 import com.soldatix.hfsmobile.models.config.UserInfo
 import com.soldatix.hfsmobile.models.machine.Asset
 import com.soldatix.hfsmobile.models.machine.ConnectivityType
+import com.soldatix.hfsmobile.utils.APIConstants
 import com.soldatix.hfsmobile.utils.AlertUtils
 import com.soldatix.hfsmobile.utils.DecimalInputFilter
 import com.soldatix.hfsmobile.utils.UIHelper
@@ -243,26 +244,26 @@ class AddProductDataFragment : BaseBottomNavFragment(), TextChangeListener,
         // The progress dialog is hidden for every response; only code 10 shows it again.
         hideProgressDialog()
         when (value) {
-            0 -> {
+            APIConstants.NO_ERROR -> {
                 handleNavigationForAsset(
                     mUserSessionViewModel.userInfo?.value!!,
                     mProductDataViewModel.assetLiveData.value!!
                 )
             }
 
-            1 -> {
+            APIConstants.NO_CONNECTION_ERROR -> {
                 AlertUtils.showConnectionError(mContext)
             }
 
-            7 -> {
+            APIConstants.UNKNOWN_ERROR -> {
                 AlertUtils.showUnknownError(mContext)
             }
 
-            9 -> {
+            APIConstants.ASSET_NOT_AVAILABLE -> {
                 navigateTo(R.id.action_anyFragment_to_assetDetailsFragment)
             }
 
-            10 -> {
+            APIConstants.LOADING -> {
                 showProgressDialogNow()
             }
 

@@ -3,6 +3,7 @@ package com.soldatix.hfsmobile.features.specifications
 import com.soldatix.hfsmobile.common.apiutils.APIResponseListener
 import com.soldatix.hfsmobile.common.apiutils.FleetBackendApiService
 import com.soldatix.hfsmobile.models.specifications.OwnershipData
+import com.soldatix.hfsmobile.utils.APIConstants
 
 import javax.inject.Inject
 
@@ -24,13 +25,13 @@ class ProductDataRequest @Inject constructor(private val mBFFAPIService: FleetBa
             override fun onResponse(call: Call<Void>, response: Response<Void>) {
                 when {
                     response.isSuccessful -> apiResponseListener.onSuccess(null)
-                    response.code() == 400 || response.code() == 404 -> apiResponseListener.onError(9)
-                    else -> apiResponseListener.onError(7)
+                    response.code() == 400 || response.code() == 404 -> apiResponseListener.onError(APIConstants.ASSET_NOT_AVAILABLE)
+                    else -> apiResponseListener.onError(APIConstants.UNKNOWN_ERROR)
                 }
             }
 
             override fun onFailure(call: Call<Void>, t: Throwable) {
-                apiResponseListener.onError(1)
+                apiResponseListener.onError(APIConstants.NO_CONNECTION_ERROR)
             }
         })
     }

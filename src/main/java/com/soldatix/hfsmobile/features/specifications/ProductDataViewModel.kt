@@ -9,6 +9,7 @@ import com.soldatix.hfsmobile.models.AppCommandLiveData
 import com.soldatix.hfsmobile.models.machine.Asset
 import com.soldatix.hfsmobile.models.machine.DetailedAsset
 import com.soldatix.hfsmobile.models.specifications.OwnershipData
+import com.soldatix.hfsmobile.utils.APIConstants
 import java.text.DateFormat
 import java.text.DecimalFormat
 import java.util.Calendar
@@ -229,7 +230,7 @@ class ProductDataViewModel @Inject constructor(
      * Requires init to have run, since every value is unwrapped with !!.
      */
     fun clickedSave() {
-        _responseLiveData.value = 10
+        _responseLiveData.value = APIConstants.LOADING
         mProductDataRequest.editProductData(
             mAssetId!!,
             OwnershipData(
@@ -244,7 +245,7 @@ class ProductDataViewModel @Inject constructor(
      * The saved values become the new baseline, so a later resetData restores them.
      */
     override fun onSuccess(`object`: Any?) {
-        _responseLiveData.value = 0
+        _responseLiveData.value = APIConstants.NO_ERROR
         mOwnershipData = OwnershipData(
             mPurchaseCost!!,
             mPurchaseDate!!,

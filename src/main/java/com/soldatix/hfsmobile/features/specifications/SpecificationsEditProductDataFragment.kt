@@ -20,6 +20,7 @@ import com.soldatix.hfsmobile.common.uicomponents.CustomEditTextWatcher
 import com.soldatix.hfsmobile.databinding.EditProductDataLayoutBinding
 import com.soldatix.hfsmobile.databinding.FragmentSpecificationsEditDetailsBinding
 import com.soldatix.hfsmobile.features.maintenance.DatePickerFragment
+import com.soldatix.hfsmobile.utils.APIConstants
 import com.soldatix.hfsmobile.utils.AlertUtils
 import com.soldatix.hfsmobile.utils.DecimalInputFilter
 import com.soldatix.hfsmobile.utils.UIHelper
@@ -178,23 +179,23 @@ class SpecificationsEditProductDataFragment : BaseBottomNavFragment(), TextChang
     hideProgressDialog()
     // Codes not listed below reset the view model's data.
     when (response) {
-      0 -> {
+      APIConstants.NO_ERROR -> {
         navigateUp()
       }
 
-      1 -> {
+      APIConstants.NO_CONNECTION_ERROR -> {
         AlertUtils.showConnectionError(mContext)
       }
 
-      7 -> {
+      APIConstants.UNKNOWN_ERROR -> {
         AlertUtils.showUnknownError(mContext)
       }
 
-      9 -> {
+      APIConstants.ASSET_NOT_AVAILABLE -> {
         navigateTo(R.id.action_anyFragment_to_assetDetailsFragment)
       }
 
-      10 -> {
+      APIConstants.LOADING -> {
         showProgressDialogNow()
       }
       else -> mProductDataViewModel.resetData()

@@ -3,6 +3,7 @@ package com.soldatix.hfsmobile.features.usersession;
 import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
 import com.soldatix.hfsmobile.common.apiutils.FleetBackendApiService;
 import com.soldatix.hfsmobile.models.config.StartConfiguration;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.AppPackageHelper;
 
 import javax.inject.Inject;
@@ -38,7 +39,7 @@ public class ConfigRequest {
                             // Non-2xx responses are reported through onError. A 2xx response can
                             // still carry a null body, so listeners must handle null.
                             if (!response.isSuccessful()) {
-                                apiResponseListener.onError(7);
+                                apiResponseListener.onError(APIConstants.UNKNOWN_ERROR);
                                 return;
                             }
                             StartConfiguration configuration = response.body();
@@ -47,7 +48,7 @@ public class ConfigRequest {
 
 
                         } catch (Exception e) {
-                            apiResponseListener.onError(7);
+                            apiResponseListener.onError(APIConstants.UNKNOWN_ERROR);
                         }
 
                     }
@@ -56,7 +57,7 @@ public class ConfigRequest {
                     public void onFailure(Call<StartConfiguration> call, Throwable t) {
                         // Transport-level failures only, such as no connection or a timeout. HTTP
                         // error statuses arrive in onResponse instead.
-                        apiResponseListener.onError(1);
+                        apiResponseListener.onError(APIConstants.NO_CONNECTION_ERROR);
                     }
                 });
     }

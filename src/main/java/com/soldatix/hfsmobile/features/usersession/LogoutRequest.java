@@ -4,6 +4,7 @@ import com.google.gson.JsonElement;
 import com.soldatix.hfsmobile.common.apiutils.APIBaseResponseListener;
 import com.soldatix.hfsmobile.common.apiutils.DiamApiService;
 import com.soldatix.hfsmobile.common.repository.UserRepository;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import javax.inject.Inject;
 
@@ -28,14 +29,14 @@ public class LogoutRequest {
                 // Any HTTP response, including an error status, clears the local session. This
                 // runs before the listener is notified, so observers see the cleared state.
                 mUserRepository.logoutUser();
-                apiResponseListener.onChanged(6);
+                apiResponseListener.onChanged(APIConstants.NOT_LOGGED_IN);
             }
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
                 // Only a transport failure leaves the local session intact, and it reports 1
                 // instead of 6.
-                apiResponseListener.onChanged(1);
+                apiResponseListener.onChanged(APIConstants.NO_CONNECTION_ERROR);
             }
         });
 

@@ -17,6 +17,7 @@ import com.soldatix.hfsmobile.models.config.StartConfiguration;
 import com.soldatix.hfsmobile.models.config.UserInfo;
 import com.soldatix.hfsmobile.models.gateway.NearbyDeviceManager;
 import com.soldatix.hfsmobile.models.pushnotifications.PushNotificationLiveData;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,7 +139,7 @@ public class UserSessionViewModel extends ViewModel {
                 mUserValidityLiveData.postValue(Status.SUCCESS);
             } else {
                 //user is unauthorized
-                mUserValidityLiveData.postValue(6);
+                mUserValidityLiveData.postValue(APIConstants.NOT_LOGGED_IN);
             }
 
         } catch (Exception ignored) {

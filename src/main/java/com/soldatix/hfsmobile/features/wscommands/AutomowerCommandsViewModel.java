@@ -9,6 +9,7 @@ import com.soldatix.hfsmobile.models.amc_settings.Mission;
 import com.soldatix.hfsmobile.models.machine.AutomowerCommand;
 import com.soldatix.hfsmobile.models.machine.DetailedAsset;
 import com.soldatix.hfsmobile.models.socketio.CommandState;
+import com.soldatix.hfsmobile.utils.APIConstants;
 import com.soldatix.hfsmobile.utils.SingleLiveEvent;
 
 import java.util.List;
@@ -49,14 +50,13 @@ public class AutomowerCommandsViewModel extends ViewModel {
             public void onSuccess(Void object) {
                 // 0 signals success; an error posts the code from SendAutomowerCommandRequest
                 // instead.
-                mSendCommandResponseLiveData.setValue(0);
+                mSendCommandResponseLiveData.setValue(APIConstants.NO_ERROR);
             }
 
             @Override
             public void onError(int errCode) {
                 mSendCommandResponseLiveData.setValue(errCode);
-                // 1: no connection, 9: not found
-                if(errCode==1 || errCode==9) {
+                if(errCode==APIConstants.NO_CONNECTION_ERROR || errCode==APIConstants.ASSET_NOT_AVAILABLE) {
                     return;
                 }
                 // For any other error the entries registered above are removed. Mission id 0 is

@@ -4,6 +4,7 @@ import com.google.gson.JsonElement;
 import com.soldatix.hfsmobile.common.apiutils.APIResponseListener;
 import com.soldatix.hfsmobile.common.apiutils.FleetBackendApiService;
 import com.soldatix.hfsmobile.models.machine.AutomowerCommand;
+import com.soldatix.hfsmobile.utils.APIConstants;
 
 import javax.inject.Inject;
 import javax.net.ssl.HttpsURLConnection;
@@ -36,16 +37,16 @@ public class SendAutomowerCommandRequest {
                     responseListener.onSuccess(null);
                 } else {
                     if(response.code()== HttpsURLConnection.HTTP_NOT_FOUND) {
-                        responseListener.onError(9);
+                        responseListener.onError(APIConstants.ASSET_NOT_AVAILABLE);
                     } else {
-                        responseListener.onError(7);
+                        responseListener.onError(APIConstants.UNKNOWN_ERROR);
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
-                responseListener.onError(1);
+                responseListener.onError(APIConstants.NO_CONNECTION_ERROR);
             }
         });
     }
