@@ -164,7 +164,7 @@ class MainActivity : BaseTabbedActivity() {
     private fun handleAppCommand(command: AppCommand?) {
         command?.let {
             when (command.getEvent()) {
-                10 -> {
+                AppCommand.NEW_ASSET_NAME -> {
                     mFilterViewModel.refresh()
                     val message = String.format(
                         getString(R.string.info_machine_successfully_added),
@@ -177,45 +177,45 @@ class MainActivity : BaseTabbedActivity() {
                 }
                 // Paired codes carry a machine name and pass true, so the snackbar offers a Show
                 // action into asset details. Single codes pass an empty name and false.
-                60, 62 -> {
+                AppCommand.SCHEDULE_BATCH_FAILED, AppCommand.SCHEDULE_SINGLE_FAILED -> {
                     val message =
                         fetchString(R.string.msg_schedule_failed_name, command.getName(), command.getAreaName())
                     handleSocketBroadcasts(message, R.drawable.ic_toast_fail, command.getValue("ID"), true)
                 }
-                65 -> {
+                AppCommand.SCHEDULE_SAME_ASSET_FAILED -> {
                     val message = fetchString(R.string.msg_schedule_failed, "", command.getAreaName())
                     handleSocketBroadcasts(message, R.drawable.ic_toast_fail, command.getValue("ID"), false)
                 }
-                70, 72 -> {
+                AppCommand.START_BATCH_FAILED, AppCommand.START_SINGLE_FAILED -> {
                     val message =
                         fetchString(R.string.msg_start_failed_name, command.getName(), command.getAreaName())
                     handleSocketBroadcasts(message, R.drawable.ic_toast_fail, command.getValue("ID"), true)
                 }
-                75 -> {
+                AppCommand.START_SAME_ASSET_FAILED -> {
                     val message = fetchString(R.string.msg_start_failed, "", command.getAreaName())
                     handleSocketBroadcasts(message, R.drawable.ic_toast_fail, command.getValue("ID"), false)
                 }
-                80, 82 -> {
+                AppCommand.PARK_BATCH_FAILED, AppCommand.PARK_SINGLE_FAILED -> {
                     val message =
                         fetchString(R.string.msg_park_failed_name, command.getName(), command.getAreaName())
                     handleSocketBroadcasts(message, R.drawable.ic_toast_fail, command.getValue("ID"), true)
                 }
-                85 -> {
+                AppCommand.PARK_SAME_ASSET_FAILED -> {
                     val message = fetchString(R.string.msg_park_failed, "", command.getAreaName())
                     handleSocketBroadcasts(message, R.drawable.ic_toast_fail, command.getValue("ID"), false)
                 }
-                20, 22 -> {
+                AppCommand.CUTTING_HEIGHT_BATCH_FAILED, AppCommand.CUTTING_HEIGHT_SINGLE_FAILED -> {
                     val message = fetchString(
                         R.string.msg_cutting_height_failed_name, command.getName(), command.getAreaName()
                     )
                     handleSocketBroadcasts(message, R.drawable.ic_toast_fail, command.getValue("ID"), true)
                 }
-                25 -> {
+                AppCommand.CUTTING_HEIGHT_SAME_ASSET_FAILED -> {
                     val message =
                         fetchString(R.string.msg_cutting_height_failed, "", command.getAreaName())
                     handleSocketBroadcasts(message, R.drawable.ic_toast_fail, command.getValue("ID"), false)
                 }
-                30, 35 -> {
+                AppCommand.FOTA_SUCCESS, AppCommand.FOTA_LIST_SUCCESS -> {
                     val message = String.format(
                         getString(R.string.msg_fota_completed_name),
                         command.getValue("FIRMWARE_VERSION"),
@@ -223,18 +223,18 @@ class MainActivity : BaseTabbedActivity() {
                     )
                     handleSocketBroadcasts(message, R.drawable.ic_toast_success, command.getValue("ID"), true)
                 }
-                32 -> {
+                AppCommand.FOTA_SAME_ASSET_SUCCESS -> {
                     val message = String.format(
                         getString(R.string.msg_fota_completed),
                         command.getValue("FIRMWARE_VERSION")
                     )
                     handleSocketBroadcasts(message, R.drawable.ic_toast_success, command.getValue("ID"), false)
                 }
-                40 -> {
+                AppCommand.FOTA_FAILED -> {
                     val message = getString(R.string.msg_fota_failed)
                     handleSocketBroadcasts(message, R.drawable.ic_toast_fail, command.getValue("ID"), false)
                 }
-                45 -> {
+                AppCommand.FOTA_LIST_FAILED -> {
                     val message = String.format(
                         getString(R.string.msg_fota_failed_name), command.getName()
                     )

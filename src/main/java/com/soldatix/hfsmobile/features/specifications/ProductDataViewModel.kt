@@ -263,7 +263,7 @@ class ProductDataViewModel @Inject constructor(
     }
 
     fun registerComplete(name: String) {
-        val cmd = AppCommand(name, 10)
+        val cmd = AppCommand(name, AppCommand.NEW_ASSET_NAME)
         AppCommandLiveData.getInstance().value = cmd
     }
 
