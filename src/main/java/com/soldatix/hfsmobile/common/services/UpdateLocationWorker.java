@@ -93,14 +93,14 @@ public class UpdateLocationWorker extends Worker {
             double longitude = getInputData().getDouble(KEY_LONGITUDE, 0);
 
             if(latitude != 0 || longitude!=0) {
-                updateGatewayLocation(devices,latitude, longitude);
+                if (!updateGatewayLocation(devices,latitude, longitude)) {
+                    Log.d("UpdateLocationWorker", "RETRY");
+                    return Result.retry();
+                }
                 Log.d("UpdateLocationWorker", "SUCCESS");
             }
             // Reports success when the upload is skipped.
             return Result.success();
-        } catch (IllegalStateException e){
-            Log.d("UpdateLocationWorker", "RETRY");
-            return Result.retry();
         } catch (Exception e){
             Log.d("UpdateLocationWorker", "FAILURE");
             // Failure makes WorkManager stop this work without retrying.
@@ -108,7 +108,10 @@ public class UpdateLocationWorker extends Worker {
         }
     }
 
-    private void updateGatewayLocation(List<GatewayDevice> items, double latitude, double longitude){
+    /**
+     * True when the server accepted the upload; false on an error reply or without a connection.
+     */
+    private boolean updateGatewayLocation(List<GatewayDevice> items, double latitude, double longitude){
         GatewayUpdateLocationBody body = new GatewayUpdateLocationBody();
         String gatewayId = mAppPreferencesHelper.getGatewayID();
         body.setId(gatewayId);
@@ -116,11 +119,9 @@ public class UpdateLocationWorker extends Worker {
         body.setLatitude(latitude);
         body.setLongitude(longitude);
         try {
-            if (!mGatewayAPIService.updateLocation(body).execute().isSuccessful()) {
-                throw new IllegalStateException("Location update was not accepted");
-            }
+            return mGatewayAPIService.updateLocation(body).execute().isSuccessful();
         } catch (IOException e) {
-            throw new IllegalStateException(e);
+            return false;
         }
     }
 }

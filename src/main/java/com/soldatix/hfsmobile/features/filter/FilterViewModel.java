@@ -921,13 +921,9 @@ public class FilterViewModel extends ViewModel {
      * the definition's own bounds, the list is left empty, so the range is neither sent nor saved.
      */
     void setRangeValues(FilterDefinition def, Double min, Double max) {
-        List<Double> values = def.getValues();
-        if (values == null) {
-            values = new ArrayList<>();
-        }
         // Starts a fresh list instead of reusing the definition's existing one, so a previous range
         // never carries over.
-        values = new ArrayList<>();
+        List<Double> values = new ArrayList<>();
 
         double defMin = def.getMin();
         double defMax = def.getMax();

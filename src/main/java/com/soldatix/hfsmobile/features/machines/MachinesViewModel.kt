@@ -225,7 +225,6 @@ abstract class MachinesViewModel : ViewModel() {
         // changed. A null assetList posts an empty list and
         // leaves mHasLocationLiveData unchanged.
         val unFilteredList: MutableList<Asset> = ArrayList()
-        unFilteredList.clear()
 
         assetList?.apply {
             for (asset in this) {

@@ -265,7 +265,6 @@ public class ReminderViewModel extends ViewModel {
                 try {
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTimeZone(TimeZone.getDefault());
-                    long tzOffSet = calendar.get(Calendar.ZONE_OFFSET);
                     DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault());
                     // The body date is rebuilt from the displayed string, so a date picked with
                     // setDateOnTextView reaches the body only here. Parsing yields local midnight,

@@ -116,8 +116,7 @@ public class NearbyDeviceManager {
             // Iterates a copy so the live map can lose entries during the loop. removeDevice and
             // updateDevice re-enter this monitor, which Java allows.
             final ArrayMap<UUID, GatewayDevice> mDeviceMap = new ArrayMap<>(NearbyDeviceManager.getInstance().getDevices());
-            for (Map.Entry<UUID, GatewayDevice> currentEntry : new ArrayMap<>(mDeviceMap).entrySet()) {
-                final UUID currentKey = currentEntry.getKey();
+            for (Map.Entry<UUID, GatewayDevice> currentEntry : mDeviceMap.entrySet()) {
                 final GatewayDevice currentEntrySensor = currentEntry.getValue();
                 if (currentEntrySensor == null) {
                     continue;
@@ -125,7 +124,6 @@ public class NearbyDeviceManager {
                 if (shouldItemBeRemoved(currentEntrySensor)) {
                     final BleFleetDeviceStatus currentStatus = currentEntrySensor.getBleFleetDeviceStatus();
                     if (currentStatus == BleFleetDeviceStatus.NEAR_BY) {
-                        mDeviceMap.remove(currentKey);
                         removeDevice(currentEntrySensor.getDeviceId());
                     } else if (currentStatus == BleFleetDeviceStatus.DISCONNECTED) {
                         // Gets a fresh timestamp, which starts the 60 s NEAR_BY countdown.
