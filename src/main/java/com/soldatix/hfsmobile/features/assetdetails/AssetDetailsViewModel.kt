@@ -86,7 +86,6 @@ class AssetDetailsViewModel @Inject constructor(
         get() = DetailedAssetLiveData.getInstance()
 
     private fun loadAssetDetails() {
-        googleUrl = MutableLiveData()
         // -1 is published before every load so an earlier code is not shown again. The callbacks
         // replace it only on error.
         mAPIResponseCodeLiveData.postValue(-1)
@@ -393,8 +392,8 @@ class AssetDetailsViewModel @Inject constructor(
         // below.
         if (data != null && data.assetId == message.id) {
             data.setCuttingHeight(message.cuttingHeight)
-            data.commands!!.isCanPark = message.canPark()
-            data.commands!!.isCanStart = message.canStart()
+            data.commands?.isCanPark = message.canPark()
+            data.commands?.isCanStart = message.canStart()
             data.setSchedule(message.schedule)
             val roboticMowerSettings = data.roboticMowerSettings
             if (roboticMowerSettings != null) {
@@ -444,10 +443,10 @@ class AssetDetailsViewModel @Inject constructor(
         } else {
             pubAppMessage = when (state) {
                 CommandState.SET_CUTTING_HEIGHT_COMMAND_FAIL -> {
-                    AppCommand(name, areaName, iprId, 62)
+                    AppCommand(name, areaName, iprId, AppCommand.CUTTING_HEIGHT_SINGLE_FAILED)
                 }
                 CommandState.SET_SCHEDULE_COMMAND_FAIL -> {
-                    AppCommand(name, areaName, iprId, 22)
+                    AppCommand(name, areaName, iprId, AppCommand.SCHEDULE_SINGLE_FAILED)
                 }
                 CommandState.PARK_COMMAND_FAIL -> {
                     AppCommand(name, areaName, iprId, AppCommand.PARK_SINGLE_FAILED)
