@@ -159,8 +159,8 @@ public class QuickGuideFragment extends BaseBottomNavFragment implements View.On
             return;
         }
 
-        // Every page is a fresh QuickGuideStepFragment with no position. Its content comes from
-        // the shared ViewModel's current instruction.
+        // Every page is a fresh QuickGuideStepFragment that is told its position. Its content comes
+        // from the shared ViewModel's instruction at that position.
         FragmentStatePagerAdapter fragmentStatePagerAdapter = new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
@@ -170,7 +170,11 @@ public class QuickGuideFragment extends BaseBottomNavFragment implements View.On
             @NonNull
             @Override
             public Fragment getItem(int position) {
-                return new QuickGuideStepFragment();
+                QuickGuideStepFragment fragment = new QuickGuideStepFragment();
+                Bundle arguments = new Bundle();
+                arguments.putInt(QuickGuideStepFragment.KEY_POSITION, position);
+                fragment.setArguments(arguments);
+                return fragment;
             }
 
             @Nullable

@@ -31,6 +31,8 @@ import java.util.List;
  */
 public class QuickGuideStepFragment extends BaseBottomNavFragment {
 
+    static final String KEY_POSITION = "position";
+
     @BindView(R.id.instruction_image)
     ImageView mInstructionImage;
 
@@ -55,9 +57,14 @@ public class QuickGuideStepFragment extends BaseBottomNavFragment {
     }
 
     private void setViewModelObservers() {
-        // Every step page observes the same current-page instruction, so all created pages show
-        // whichever page is current.
-        mQuickGuideViewModel.getCurrentPageInstruction().observe(this, this::resetView);
+        // Each step page shows the instruction at its own position, so a page next to the current
+        // one already holds its step while the user swipes to it.
+        mQuickGuideViewModel.getInstallInstructions().observe(this, instructions -> {
+            int position = requireArguments().getInt(KEY_POSITION);
+            if (instructions != null && position < instructions.size()) {
+                resetView(instructions.get(position));
+            }
+        });
     }
 
     @Nullable
