@@ -3,6 +3,7 @@ package com.soldatix.hfsmobile.features.notifications;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -76,10 +77,13 @@ public class ReportsNotificationsFragment extends BaseBottomNavFragment {
      */
     @SuppressLint("ClickableViewAccessibility")
     private View.OnTouchListener mSwitchTouchListener = (view, motionEvent) -> {
-        // The check listener reads this pressed flag. Returning false lets the switch still handle
-        // the touch and toggle itself.
+        // The check listener reads this pressed flag. The click is performed once, when the finger
+        // is lifted; a touch that turns into a scroll is cancelled and toggles nothing. Returning
+        // false lets the switch still handle the touch.
         view.setPressed(true);
-        view.performClick();
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            view.performClick();
+        }
         return false;
     };
 
@@ -93,11 +97,6 @@ public class ReportsNotificationsFragment extends BaseBottomNavFragment {
         // starts the settings load, so only the first creation sends a request.
         mReportsNotificationsViewModel = ViewModelProviders.of(this, mViewModelFactory)
                 .get(ReportsNotificationsViewModel.class);
-
-        // Observers are registered with the fragment as owner before the view exists. LiveData
-        // delivers only once the fragment is started, which comes after onCreateView binds the
-        // switches.
-        setViewModelObservers();
     }
 
     /**
@@ -131,12 +130,15 @@ public class ReportsNotificationsFragment extends BaseBottomNavFragment {
         // once a status arrives.
         initSwitches();
         setViewListeners();
+        // Observers belong to this view, so a view rebuilt from the back stack gets the current
+        // statuses again.
+        setViewModelObservers();
     }
 
     private void setViewModelObservers(){
 
         // Observe weekly status
-        mReportsNotificationsViewModel.getWeeklyStatus().observe(this, enable -> {
+        mReportsNotificationsViewModel.getWeeklyStatus().observe(getViewLifecycleOwner(), enable -> {
             // The switch is re-enabled after any status value, whether it is a confirmed result or
             // a reverted one.
             mWeeklyReportSwitch.setEnabled(true);
@@ -144,18 +146,18 @@ public class ReportsNotificationsFragment extends BaseBottomNavFragment {
         });
 
         // Observe MaintenanceDue status
-        mReportsNotificationsViewModel.getMaintenanceDueStatus().observe(this, enable -> {
+        mReportsNotificationsViewModel.getMaintenanceDueStatus().observe(getViewLifecycleOwner(), enable -> {
             mMaintenanceDueNotificationSwitch.setEnabled(true);
             mMaintenanceDueNotificationSwitch.setChecked(enable.booleanValue());
         });
 
         // Observe PushNotifications status
-        mReportsNotificationsViewModel.getPushNotificationStatus().observe(this, enable -> {
+        mReportsNotificationsViewModel.getPushNotificationStatus().observe(getViewLifecycleOwner(), enable -> {
             mAutomowerNotificationSwitch.setEnabled(true);
             mAutomowerNotificationSwitch.setChecked(enable.booleanValue());
         });
 
-        mReportsNotificationsViewModel.getAPIResponse().observe(this, (code) -> handleCode(code));
+        mReportsNotificationsViewModel.getAPIResponse().observe(getViewLifecycleOwner(), (code) -> handleCode(code));
     }
 
     /**
