@@ -25,11 +25,11 @@ public class BottomBar extends MutableLiveData<Integer> {
 
     @Override
     public void setValue(Integer value) {
-        super.setValue(value);
-        // The previous tab is taken before the current one is overwritten. A null value throws on
-        // unboxing.
+        // The previous tab is taken before the current one is overwritten, and both are set before
+        // observers are notified. A null value throws on unboxing.
         mPrevTabIndex = mCurrTabIndex;
         mCurrTabIndex =value;
+        super.setValue(value);
     }
 
     /**
