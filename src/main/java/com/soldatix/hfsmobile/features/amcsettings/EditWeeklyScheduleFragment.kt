@@ -134,6 +134,7 @@ class EditWeeklyScheduleFragment : BaseBottomNavFragment() {
 				showProgressDialogNow()
 			}
 			APIConstants.UPDATED_SCHEDULE -> {
+				mBackPressedCallback.remove()
 				// countText must already be set or this throws. An empty count returns to the
 				// previous screen and posts ASSET_UPDATED; any other count goes to the machines
 				// list.
@@ -231,10 +232,9 @@ class EditWeeklyScheduleFragment : BaseBottomNavFragment() {
 					this.remove()
 					},
 					{
-						// The callback is removed without navigating, so the screen stays until a
-						// response arrives; code 27 in handleResponse does the navigation.
+						// The callback stays until the save succeeds, so a failed save still asks
+						// before discarding; code 27 in handleResponse removes it and navigates.
 						mAutomowerSettingsViewModel.saveScheduleClicked()
-						this.remove()
 					})
 			} else {
 				navigateUp()
