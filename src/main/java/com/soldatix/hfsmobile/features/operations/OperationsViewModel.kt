@@ -48,12 +48,16 @@ class OperationsViewModel @Inject constructor(private val mOperationsRequest: Op
     fun getErrors():LiveData<Resource<Any>>{
       return  mOperationsRequest.getErrorLog(assetId = mAsset.assetId)
     }
-    fun reset() {
+
+    /**
+     * Returns the reloaded error log, which the caller observes to start the request.
+     */
+    fun reset():LiveData<Resource<Any>> {
         mHighlightedCluster.value=null
         mIsAllErrorLocationSame.value=false
       mSelectedClusterErrorsLiveData.value = mAutomowerErrorList
         mSelectedErrorLiveData.value=null
-        getErrors()
+        return getErrors()
     }
     fun init(asset: DetailedAsset) {
         mOperations=null
