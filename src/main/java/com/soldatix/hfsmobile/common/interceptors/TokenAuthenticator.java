@@ -55,8 +55,8 @@ public class TokenAuthenticator implements Authenticator {
 
             // With no token service, the flag is reset and null is returned with no broadcast.
             if (null != refreshTokenService) {
-                boolean isUserAuthenticationSuccess = reAuthenticate(refreshTokenService);
-                if (isUserAuthenticationSuccess) {
+                Boolean isUserAuthenticationSuccess = reAuthenticate(refreshTokenService);
+                if (Boolean.TRUE.equals(isUserAuthenticationSuccess)) {
                     isAPIInProgress = false;
                     // header() replaces the earlier Authorization value rather than adding a
                     // second one.
@@ -64,9 +64,10 @@ public class TokenAuthenticator implements Authenticator {
                             .newBuilder()
                             .header("Authorization", "Bearer " + mUserPrefsHelper.getAccessToken())
                             .build();
-                } else {
+                } else if (isUserAuthenticationSuccess != null) {
                     // mOkHttpClient must be set through setOkhttpClient before a refresh can fail.
                     // All queued and running calls are cancelled before the login-again broadcast.
+                    // A refresh that could not reach the server (null) keeps the session.
                     mOkHttpClient.dispatcher().cancelAll();
                     sendBroadcastAuthFailureMessage(APIConstants.USER_AUTHENTICATION_FAILED);
                 }
@@ -84,14 +85,14 @@ public class TokenAuthenticator implements Authenticator {
         return true;
     }
 
-    private boolean reAuthenticate(final RefreshTokenService refreshTokenService) {
+    private Boolean reAuthenticate(final RefreshTokenService refreshTokenService) {
         try {
             DiamAPIAttributes attributes = new DiamAPIAttributes("token");
             attributes.put("client_id", "YOUR_CLIENT_ID");
             attributes.put("refresh_token", mUserPrefsHelper.getRefreshToken());
             retrofit2.Call<DiamAPIAttributes> call = refreshTokenService.refreshToken(attributes);
             retrofit2.Response<DiamAPIAttributes> response = call.execute();
-            // A non-success code, an empty body or an IOException all report false.
+            // A non-success code or an empty body reports false; an IOException reports null.
             if (response.isSuccessful()) {
                 DiamAPIAttributes result = response.body();
                 if (null != result) {
@@ -106,7 +107,8 @@ public class TokenAuthenticator implements Authenticator {
                 }
             }
         } catch (IOException e) {
-            //Do nothing
+            // The server was not reached, so the refresh token was not rejected.
+            return null;
         }
         return false;
     }
