@@ -57,8 +57,11 @@ class AMCCardFragment : BaseFragment() {
                 AlertUtils.showDownloadAMC(mContext)
                 mAutomowerSettingsViewModel!!.getAMCSettingsUri().removeObservers(viewLifecycleOwner)
             } else {
-                val openURL = Intent(Intent.ACTION_VIEW, it)
-                startActivity(openURL)
+                // The link carries the user's access token, so only Automower Connect may open it;
+                // without that app the download prompt is shown.
+                val openURL = Intent(Intent.ACTION_VIEW, it).setPackage(AlertUtils.AMC_PACKAGE_NAME)
+                if (openURL.resolveActivity(mContext.packageManager) != null) startActivity(openURL)
+                else AlertUtils.showDownloadAMC(mContext)
                 mAutomowerSettingsViewModel!!.getAMCSettingsUri().removeObservers(viewLifecycleOwner)
             }
         })
