@@ -583,6 +583,8 @@ class MachineUsageViewModel @Inject constructor(
         }
 
         // The cache is dropped and the pager is emptied, so the picked week becomes the only page.
+        // As in init, a request still running does not hold back the picked week's request.
+        inProgress = false
         mCurrentWeekIndex = 0
         mWeeksCount = 0
         mMachineUsageMap = LinkedHashMap<Long, MachineUsage?>()
