@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -154,6 +155,9 @@ public class InstallSensorJobTest {
         AppDriver.click(mMain, R.id.quick_guide_layout);
         AppDriver.waitUntil(() -> AppDriver.screenTexts(mMain).contains("Clean the surface"));
         assertTrue(AppDriver.screenTexts(mMain).contains("How to install the sensor"));
+        // The page next to the current one already holds its own step for the swipe.
+        ViewPager pager = mMain.findViewById(R.id.view_pager);
+        assertEquals("You need", ((TextView) pager.getChildAt(1).findViewById(R.id.instruction_title_text)).getText().toString());
         AppDriver.click(mMain, R.id.next_btn);
         assertTrue(AppDriver.screenTexts(mMain).containsAll(List.of("You need", "Sensor base", "Cable tie")));
         AppDriver.click(mMain, R.id.next_btn);

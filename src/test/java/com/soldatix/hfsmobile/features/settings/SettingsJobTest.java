@@ -122,6 +122,12 @@ public class SettingsJobTest {
         openNotifications();
         CompoundButton maintenance = mMain.findViewById(R.id.maintenance_due_notification_switch);
         assertFalse(maintenance.isChecked());
+        // A touch that turns into a scroll is cancelled and changes nothing.
+        long now = SystemClock.uptimeMillis();
+        maintenance.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        maintenance.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_CANCEL, 1, 1, 0));
+        AppDriver.settle();
+        assertFalse(maintenance.isChecked());
         tap(maintenance);
         AppDriver.waitUntil(maintenance::isEnabled);
         assertTrue(maintenance.isChecked());
