@@ -4,10 +4,15 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.soldatix.hfsmobile.R;
 import com.soldatix.hfsmobile.features.machines.MachinesScreen;
 import com.soldatix.hfsmobile.features.main.MainActivity;
+import com.soldatix.hfsmobile.features.mowercommands.MowerDriver;
 import com.soldatix.hfsmobile.stubserver.FleetServer;
+import com.soldatix.hfsmobile.stubserver.SocketServer;
+import com.soldatix.hfsmobile.stubserver.Store;
 import com.soldatix.hfsmobile.testing.AppDriver;
 
 import org.junit.Before;
@@ -24,6 +29,8 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class AssetDetailsJobTest {
+
+    private static final String RIDER = "a5e1d000-0000-4000-8000-000000000004";
 
     private FleetServer mServer;
 
@@ -45,6 +52,35 @@ public class AssetDetailsJobTest {
         assertFalse(main.findViewById(R.id.error_message_text_view).isShown());
         assertEquals("/backend/app/v2/assetDetails/a5e1d000-0000-4000-8000-000000000004",
                 mServer.requests().get(mServer.requests().size() - 1).path());
+    }
+
+    /**
+     * With the location screen open, a finished firmware update (a socket message) reloads the
+     * machine; navigate-to then opens Maps at the machine's new place.
+     */
+    @Test
+    public void navigateToOpensTheReloadedLocation() {
+        MowerDriver.newProcess(); // the socket manager and event bus start anew, as in a new process
+        MainActivity main = AppDriver.loginToMain("anna@example.com", "Secret123");
+        AssetDetailsScreen.open(main, 9, "Rider R 316");
+        AssetDetailsScreen.tapAndWait(main, R.id.asset_location_text_card_view, R.id.asset_location_navigate_to_text);
+        Store store = mServer.store();
+        AppDriver.waitUntil(() -> SocketServer.clients(store.user("anna@example.com").companyId) > 0);
+
+        synchronized (store) {
+            JsonObject location = store.machine(RIDER).getAsJsonObject("location");
+            location.addProperty("latitude", 59.335);
+            location.addProperty("longitude", 18.071);
+        }
+        long loads = AppDriver.requestCount("GET", RIDER);
+        store.publish(JsonParser.parseString("{\"type\": \"FIRMWARE_UPDATE\", \"id\": \"" + RIDER
+                + "\", \"machineName\": \"Rider R 316\", \"firmwareUpdateDeleteReason\": \"SUCCESS\"}").getAsJsonObject());
+        AppDriver.waitUntil(() -> AppDriver.requestCount("GET", RIDER) > loads);
+        AppDriver.settle();
+
+        AppDriver.click(main, R.id.asset_location_navigate_to_text);
+        assertEquals("http://maps.google.com/maps?t=k&z=19&q=59.335+18.071+(59.335,18.071)",
+                AppDriver.peekStarted().getDataString());
     }
 
     @Test

@@ -26,6 +26,7 @@ import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -58,7 +59,10 @@ public class SessionJobTest {
                 new UserPreferencesHelper(RuntimeEnvironment.getApplication()).getAccessToken()));
     }
 
-    /** A 401 is answered by a refresh and the call is made again; when the refresh fails too, Login opens. */
+    /**
+     * A 401 is answered by a refresh and the call is made again; a refresh that cannot reach the
+     * server keeps the session; when the server rejects the refresh, Login opens.
+     */
     @Test
     public void unauthorizedCallIsRefreshedOrEndsTheSession() {
         MainActivity main = AppDriver.loginToMain(EMAIL, "Secret123");
@@ -73,10 +77,21 @@ public class SessionJobTest {
                         .filter(call -> call.endsWith("/token") || call.endsWith("/dashboard")).collect(Collectors.toList()));
         AppDriver.waitUntil(() -> AppDriver.screenTexts(main).contains("Robotic mowers"));
 
+        // A refresh that cannot reach the auth server (the connection drops) keeps the session.
+        mStore.expireToken(mStore.currentAccessToken(EMAIL));
+        mStore.setUnanswered("/token", true);
+        AppDriver.click(main, R.id.bottom_action_dashboard);
+        AppDriver.waitUntil(() -> refreshes() > 1);
+        AppDriver.settle();
+        assertNull(AppDriver.peekStarted());
+        assertTrue(new UserPreferencesHelper(RuntimeEnvironment.getApplication()).isUserLoggedIn());
+        mStore.setUnanswered("/token", false);
+
+        mServer.clearRequests();
         mStore.expireTokens(EMAIL);
         AppDriver.click(main, R.id.bottom_action_dashboard);
         AppDriver.follow(LoginActivity.class);
-        assertEquals(2, refreshes());
+        assertEquals(1, refreshes());
         assertFalse(new UserPreferencesHelper(RuntimeEnvironment.getApplication()).isUserLoggedIn());
     }
 
