@@ -112,6 +112,29 @@ public class MowerCommandsJobTest {
         AppDriver.waitUntil(() -> AppDriver.screenTexts(main).stream().anyMatch(text -> text.startsWith("Start failed")));
         assertEquals("PARKED", MowerDriver.status(mServer, MowerDriver.SOUTH));
         assertTrue(MowerDriver.view(main, AutomowerCommandsFragment.class, R.id.start_button).isEnabled());
+
+        // a failure of another mower is told by that mower's name and for what it failed
+        MowerDriver.answer(mServer, MowerDriver.NORTH, "SET_CUTTING_HEIGHT_COMMAND_FAIL");
+        AppDriver.waitUntil(() -> AppDriver.screenTexts(main).stream().anyMatch(text -> text.endsWith("failed for Mower North")));
+        AppDriver.settle();
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.screenTexts(main).contains("Cutting height failed for Mower North"));
+        assertFalse(AppDriver.screenTexts(main).contains("Schedule failed for Mower North"));
+    }
+
+    @Test
+    public void anAnswerForAMowerWhoseDetailsHaveNoCommandsIsShown() {
+        synchronized (mServer.store()) {
+            mServer.store().machine(MowerDriver.SOUTH).remove("commands");
+        }
+        MainActivity main = MowerDriver.openMower("Mower South");
+        assertFalse(MowerDriver.view(main, AutomowerCommandsFragment.class, R.id.start_button).isEnabled());
+
+        MowerDriver.answer(mServer, MowerDriver.SOUTH, "SET_CUTTING_HEIGHT_COMMAND_FAIL");
+        // the answer for the mower shown is told without its name, once its screen has taken it
+        AppDriver.waitUntil(() -> AppDriver.screenTexts(main).stream().anyMatch(text -> text.startsWith("Cutting height failed")));
+        AppDriver.settle();
+        assertTrue(AppDriver.screenTexts(main).toString(), AppDriver.screenTexts(main).contains("Cutting height failed"));
+        assertTrue(main.findViewById(R.id.scroll_view).isShown());
     }
 
     @Test

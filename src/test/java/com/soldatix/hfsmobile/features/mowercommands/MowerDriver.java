@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.soldatix.hfsmobile.R;
@@ -169,6 +170,36 @@ public final class MowerDriver {
             mower.getAsJsonObject("availableCommands").addProperty("canPark", false);
             Store.normalize(mower);
         }
+    }
+
+    /**
+     * The server tells the company's apps how a command to the mower ended (reason, e.g.
+     * START_COMMAND_FAIL), as it does for a command sent from anywhere: the socket message
+     * {type: "ROBOTIC_MOWER", reason, object: the mower's state} of the mower routes.
+     */
+    public static void answer(FleetServer server, String assetId, String reason) {
+        JsonObject state = new JsonObject();
+        synchronized (server.store()) {
+            JsonObject mower = server.store().machine(assetId);
+            JsonObject commands = mower.getAsJsonObject("availableCommands");
+            JsonArray validCommands = new JsonArray();
+            if (commands.get("canStart").getAsBoolean()) {
+                validCommands.add("START");
+            }
+            if (commands.get("canPark").getAsBoolean()) {
+                validCommands.add("PARK");
+            }
+            state.add("id", mower.get("assetId"));
+            state.add("machineName", mower.get("name"));
+            state.add("validCommands", validCommands);
+            state.addProperty("missionId", 0);
+            state.add("settings", mower.get("roboticMowerSettings").deepCopy());
+        }
+        JsonObject message = new JsonObject();
+        message.addProperty("type", "ROBOTIC_MOWER");
+        message.addProperty("reason", reason);
+        message.add("object", state);
+        server.store().publish(message);
     }
 
     /** The body of the last request whose path ends with pathEnd, or null. */
