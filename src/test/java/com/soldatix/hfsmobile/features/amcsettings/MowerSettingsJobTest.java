@@ -20,6 +20,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -67,9 +70,21 @@ public class MowerSettingsJobTest {
 
         shadowOf(main).clickMenuItem(R.id.action_schedule_edit);
         MowerDriver.click(row(main, 0).findViewById(R.id.button_fri));
-        shadowOf(main).clickMenuItem(R.id.action_schedule_edit_save);
+        // leaving with the edit asks; saved from that prompt, a save that fails still asks on the next back
+        mServer.store().failNextWith("robotic/setSchedule", 502);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        MowerDriver.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive));
+        AppDriver.waitUntil(() -> AppDriver.dialogTexts().contains(main.getString(R.string.alert_msg_request_failed)));
+        MowerDriver.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        AppDriver.settle();
+        assertEquals(List.of(main.getString(R.string.alert_msg_schedule_discard), main.getString(R.string.btn_discard),
+                main.getString(R.string.btn_save)), AppDriver.dialogTexts());
+        assertEquals(R.id.editWeeklyScheduleFragment, destination(main));
+        MowerDriver.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive));
 
         AppDriver.waitUntil(() -> destination(main) == R.id.automowerConfigurationListFragment && !MowerDriver.hasCommand(MowerDriver.SOUTH));
+        assertEquals(2, MowerDriver.requestCount(mServer, "robotic/setSchedule"));
         MowerDriver.click(MowerDriver.view(main, ScheduleCardFragment.class, R.id.schedule_card_view));
         AppDriver.waitUntil(() -> slots(main, R.id.day_view_5) == 1);
         JsonObject saved = settings(MowerDriver.SOUTH).getAsJsonObject("schedule").getAsJsonObject("taskList");

@@ -1,5 +1,8 @@
 package com.soldatix.hfsmobile.features.machineusage;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -14,10 +17,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -56,6 +64,38 @@ public class MachineUsageJobTest {
         AppDriver.waitUntil(() -> mMain.findViewById(R.id.problem_cause_text) != null);
         assertTrue(AppDriver.screenTexts(mMain).containsAll(List.of("Low oil pressure", "Oil level below minimum",
                 "Check the engine oil level", "E-2101")));
+    }
+
+    @Test
+    public void aWeekPickedWhileAnotherWeekIsLoadingIsShown() throws InterruptedException {
+        mMain = AppDriver.loginToMain("anna@example.com", "Secret123");
+        AssetDetailsScreen.open(mMain, 9, "Rider R 316");
+        AssetDetailsScreen.tapAndWait(mMain, R.id.machine_usage_layout, R.id.usage_bar_chart);
+        AppDriver.waitUntil(() -> bars().size() == 7);
+        AppDriver.click(mMain, R.id.week_dates_text);
+        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+
+        // the previous week is asked for; the main looper does not run, so its answer waits there while a date is picked
+        mMain.findViewById(R.id.left_arrow_image).performClick();
+        for (int i = 0; i < 500 && usageRequests().size() < 2; i++) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(1000);
+        LocalDate picked = LocalDate.now(ZoneOffset.UTC).minusWeeks(2).with(DayOfWeek.WEDNESDAY);
+        picker.updateDate(picked.getYear(), picked.getMonthValue() - 1, picked.getDayOfMonth());
+        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE);
+
+        AppDriver.settle();
+        assertEquals(3, usageRequests().size());
+        assertTrue(usageRequests().get(2).endsWith("/week/" + picked.atTime(12, 0).toInstant(ZoneOffset.UTC).toEpochMilli()));
+        AppDriver.waitUntil(() -> bars().toString().startsWith("[[0.0, 0.0], [1.5, 0.5], [2.0, 0.5]"));
+        assertEquals("[[0.0, 0.0], [1.5, 0.5], [2.0, 0.5], [2.5, 0.0], [3.0, 1.0], [0.0, 0.0], [0.0, 0.0]]", bars().toString());
+    }
+
+    private List<String> usageRequests() {
+        return mServer.requests().stream().map(FleetServer.RecordedRequest::path)
+                .filter(path -> path.contains("/machine-usage/")).collect(Collectors.toList());
     }
 
     /** The chart's bars as the app handed them to it: per day, hours per state. */
