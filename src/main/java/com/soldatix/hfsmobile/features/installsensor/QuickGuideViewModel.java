@@ -21,7 +21,6 @@ public class QuickGuideViewModel extends ViewModel {
   private MutableLiveData<List<Instructions>> mInstructionsListLiveData;
   private MutableLiveData<Integer> mResponseErrorLiveData;
   private MutableLiveData<Integer> mCurrentPageLiveData;
-  private MutableLiveData<Instructions> mCurrentInstructionLiveData;
   private MutableLiveData<Boolean> mShouldExitLiveData;
   private MutableLiveData<Boolean> mShouldExitInstallLiveData;
   private MutableLiveData<String> mInstallTypeLiveData;
@@ -34,7 +33,6 @@ public class QuickGuideViewModel extends ViewModel {
     mResponseErrorLiveData = new MutableLiveData<>();
     mInstallTypeLiveData = new MutableLiveData<>();
     mCurrentPageLiveData = new MutableLiveData<>();
-    mCurrentInstructionLiveData = new MutableLiveData<>();
     mShouldExitLiveData = new MutableLiveData<>();
     mShouldExitInstallLiveData = new MutableLiveData<>();
     mInstallInstructionsRequest = installInstructionsRequest;
@@ -101,9 +99,6 @@ public class QuickGuideViewModel extends ViewModel {
    */
   void setCurrentPage(int currentPage) {
     mCurrentPageLiveData.setValue(currentPage);
-    if (mInstructionsListLiveData.getValue() != null) {
-      mCurrentInstructionLiveData.setValue(mInstructionsListLiveData.getValue().get(currentPage));
-    }
   }
 
   MutableLiveData<Integer> getCurrentPage() {
@@ -116,10 +111,6 @@ public class QuickGuideViewModel extends ViewModel {
 
   void setInterfaceTabClick() {
     mInstallTypeLiveData.setValue("RIB");
-  }
-
-  MutableLiveData<Instructions> getCurrentPageInstruction() {
-    return mCurrentInstructionLiveData;
   }
 
   MutableLiveData<Integer> getAPIErrorResponse() {
