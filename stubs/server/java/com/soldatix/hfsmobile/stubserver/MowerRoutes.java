@@ -228,7 +228,7 @@ public final class MowerRoutes {
      * The socket message of a mower's command outcome: the mower's valid commands and settings
      * (for a mission, its cutting height) and the mission's area.
      */
-    private static JsonObject message(JsonObject mower, String reason, int missionId) {
+    public static JsonObject message(JsonObject mower, String reason, int missionId) {
         JsonObject settings = mower.getAsJsonObject("roboticMowerSettings").deepCopy();
         JsonObject state = new JsonObject();
         state.add("id", mower.get("assetId"));

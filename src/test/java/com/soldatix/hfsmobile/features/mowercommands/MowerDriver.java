@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.soldatix.hfsmobile.R;
@@ -23,6 +22,7 @@ import com.soldatix.hfsmobile.features.main.MainActivity;
 import com.soldatix.hfsmobile.models.AppCommandLiveData;
 import com.soldatix.hfsmobile.models.machine.DetailedAssetLiveData;
 import com.soldatix.hfsmobile.stubserver.FleetServer;
+import com.soldatix.hfsmobile.stubserver.MowerRoutes;
 import com.soldatix.hfsmobile.stubserver.SocketServer;
 import com.soldatix.hfsmobile.stubserver.Store;
 import com.soldatix.hfsmobile.testing.AppDriver;
@@ -178,27 +178,10 @@ public final class MowerDriver {
      * {type: "ROBOTIC_MOWER", reason, object: the mower's state} of the mower routes.
      */
     public static void answer(FleetServer server, String assetId, String reason) {
-        JsonObject state = new JsonObject();
+        JsonObject message;
         synchronized (server.store()) {
-            JsonObject mower = server.store().machine(assetId);
-            JsonObject commands = mower.getAsJsonObject("availableCommands");
-            JsonArray validCommands = new JsonArray();
-            if (commands.get("canStart").getAsBoolean()) {
-                validCommands.add("START");
-            }
-            if (commands.get("canPark").getAsBoolean()) {
-                validCommands.add("PARK");
-            }
-            state.add("id", mower.get("assetId"));
-            state.add("machineName", mower.get("name"));
-            state.add("validCommands", validCommands);
-            state.addProperty("missionId", 0);
-            state.add("settings", mower.get("roboticMowerSettings").deepCopy());
+            message = MowerRoutes.message(server.store().machine(assetId), reason, 0);
         }
-        JsonObject message = new JsonObject();
-        message.addProperty("type", "ROBOTIC_MOWER");
-        message.addProperty("reason", reason);
-        message.add("object", state);
         server.store().publish(message);
     }
 
