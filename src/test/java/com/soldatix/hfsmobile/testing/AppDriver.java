@@ -19,6 +19,7 @@ import com.soldatix.hfsmobile.R;
 import com.soldatix.hfsmobile.common.services.GatewayConnectionService;
 import com.soldatix.hfsmobile.common.uicomponents.HVProgressDialog;
 import com.soldatix.hfsmobile.features.main.MainActivity;
+import com.soldatix.hfsmobile.features.mowercommands.MowerDriver;
 import com.soldatix.hfsmobile.features.splash.SplashActivity;
 import com.soldatix.hfsmobile.models.gateway.NearbyDeviceManager;
 import com.soldatix.hfsmobile.stubserver.FleetServer;
@@ -56,9 +57,11 @@ public final class AppDriver {
 
     /**
      * A fresh server (its store read anew from the data file) for each test, on the port that the
-     * build reserved (fleet.server.port), which the app's base URLs name.
+     * build reserved (fleet.server.port), which the app's base URLs name. The app's singletons start
+     * anew too, as in a new process, so that no screen shows what an earlier test left in them.
      */
     public static synchronized FleetServer startServer() {
+        MowerDriver.newProcess();
         FakeAndroidKeyStore.install();
         // As on Android: Retrofit and OkHttp take the VM's name to choose their Android platform,
         // which delivers Retrofit's callbacks on the main looper.

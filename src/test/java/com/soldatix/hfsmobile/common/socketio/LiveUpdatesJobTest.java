@@ -25,7 +25,6 @@ public class LiveUpdatesJobTest {
     @Before
     public void setUp() {
         mServer = AppDriver.startServer();
-        MowerDriver.newProcess();
     }
 
     /**

@@ -41,7 +41,6 @@ public class MowerSettingsJobTest {
     @Before
     public void setUp() {
         mServer = AppDriver.startServer();
-        MowerDriver.newProcess();
     }
 
     @Test

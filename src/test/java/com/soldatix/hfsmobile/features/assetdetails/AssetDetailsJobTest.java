@@ -9,7 +9,6 @@ import com.google.gson.JsonParser;
 import com.soldatix.hfsmobile.R;
 import com.soldatix.hfsmobile.features.machines.MachinesScreen;
 import com.soldatix.hfsmobile.features.main.MainActivity;
-import com.soldatix.hfsmobile.features.mowercommands.MowerDriver;
 import com.soldatix.hfsmobile.stubserver.FleetServer;
 import com.soldatix.hfsmobile.stubserver.SocketServer;
 import com.soldatix.hfsmobile.stubserver.Store;
@@ -60,7 +59,6 @@ public class AssetDetailsJobTest {
      */
     @Test
     public void navigateToOpensTheReloadedLocation() {
-        MowerDriver.newProcess(); // the socket manager and event bus start anew, as in a new process
         MainActivity main = AppDriver.loginToMain("anna@example.com", "Secret123");
         AssetDetailsScreen.open(main, 9, "Rider R 316");
         AssetDetailsScreen.tapAndWait(main, R.id.asset_location_text_card_view, R.id.asset_location_navigate_to_text);

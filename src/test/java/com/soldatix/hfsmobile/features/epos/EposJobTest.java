@@ -38,7 +38,6 @@ public class EposJobTest {
     @Before
     public void setUp() {
         mServer = AppDriver.startServer();
-        MowerDriver.newProcess();
         MowerDriver.installAutomowerConnect();
     }
 

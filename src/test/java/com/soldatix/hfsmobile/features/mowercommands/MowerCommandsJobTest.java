@@ -33,7 +33,6 @@ public class MowerCommandsJobTest {
     @Before
     public void setUp() {
         mServer = AppDriver.startServer();
-        MowerDriver.newProcess();
     }
 
     @Test

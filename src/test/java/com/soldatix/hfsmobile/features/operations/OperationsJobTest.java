@@ -45,7 +45,6 @@ public class OperationsJobTest {
     @Before
     public void setUp() {
         mServer = AppDriver.startServer();
-        MowerDriver.newProcess();
         mMain = MowerDriver.openMower("Mower North");
         MowerDriver.click(MowerDriver.view(mMain, AreaDetailsCardFragment.class, R.id.asset_location_text_card_view));
         AppDriver.waitUntil(() -> MowerDriver.find(mMain, OperationsFragment.class) != null && operations() != null);
