@@ -17,14 +17,17 @@ import android.widget.TextView;
 
 import com.soldatix.hfsmobile.R;
 import com.soldatix.hfsmobile.common.services.GatewayConnectionService;
+import com.soldatix.hfsmobile.common.socketio.SocketIOManager;
 import com.soldatix.hfsmobile.common.uicomponents.HVProgressDialog;
 import com.soldatix.hfsmobile.features.main.MainActivity;
-import com.soldatix.hfsmobile.features.mowercommands.MowerDriver;
 import com.soldatix.hfsmobile.features.splash.SplashActivity;
+import com.soldatix.hfsmobile.models.AppCommandLiveData;
 import com.soldatix.hfsmobile.models.gateway.NearbyDeviceManager;
+import com.soldatix.hfsmobile.models.machine.DetailedAssetLiveData;
 import com.soldatix.hfsmobile.stubserver.FleetServer;
 import com.soldatix.hfsmobile.utils.LiveLocationListener;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -61,7 +64,7 @@ public final class AppDriver {
      * anew too, as in a new process, so that no screen shows what an earlier test left in them.
      */
     public static synchronized FleetServer startServer() {
-        MowerDriver.newProcess();
+        newProcess();
         FakeAndroidKeyStore.install();
         // As on Android: Retrofit and OkHttp take the VM's name to choose their Android platform,
         // which delivers Retrofit's callbacks on the main looper.
@@ -77,6 +80,29 @@ public final class AppDriver {
             throw new UncheckedIOException(e);
         }
         return sServer;
+    }
+
+    /**
+     * Robolectric starts a new application for each test but keeps static state and leaves the
+     * activities of earlier tests alive; the app-wide singletons that carry the socket's commands
+     * and messages (the socket manager, stopped first, the command and asset live data, the default
+     * event bus) are dropped, as a new process would start without them.
+     */
+    private static void newProcess() {
+        try {
+            Field socket = SocketIOManager.class.getDeclaredField("mInstance");
+            socket.setAccessible(true);
+            if (socket.get(null) != null) {
+                ((SocketIOManager) socket.get(null)).stop();
+            }
+            for (Class<?> type : List.of(SocketIOManager.class, AppCommandLiveData.class, DetailedAssetLiveData.class, EventBus.class)) {
+                Field instance = type.getDeclaredField(type == EventBus.class ? "defaultInstance" : "mInstance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

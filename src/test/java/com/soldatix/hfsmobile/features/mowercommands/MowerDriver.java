@@ -19,19 +19,15 @@ import com.google.gson.JsonParser;
 import com.soldatix.hfsmobile.R;
 import com.soldatix.hfsmobile.common.socketio.SocketIOManager;
 import com.soldatix.hfsmobile.features.main.MainActivity;
-import com.soldatix.hfsmobile.models.AppCommandLiveData;
-import com.soldatix.hfsmobile.models.machine.DetailedAssetLiveData;
 import com.soldatix.hfsmobile.stubserver.FleetServer;
 import com.soldatix.hfsmobile.stubserver.MowerRoutes;
 import com.soldatix.hfsmobile.stubserver.SocketServer;
 import com.soldatix.hfsmobile.stubserver.Store;
 import com.soldatix.hfsmobile.testing.AppDriver;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -47,29 +43,6 @@ public final class MowerDriver {
     public static final String POND = "a5e1d000-0000-4000-8000-000000000003";
 
     private MowerDriver() {
-    }
-
-    /**
-     * Robolectric starts a new application for each test but keeps static state and leaves the
-     * activities of earlier tests alive; the app-wide singletons that carry the socket's commands
-     * and messages (the socket manager, stopped first, the command and asset live data, the default
-     * event bus) are dropped, as a new process would start without them.
-     */
-    public static void newProcess() {
-        try {
-            Field socket = SocketIOManager.class.getDeclaredField("mInstance");
-            socket.setAccessible(true);
-            if (socket.get(null) != null) {
-                ((SocketIOManager) socket.get(null)).stop();
-            }
-            for (Class<?> type : List.of(SocketIOManager.class, AppCommandLiveData.class, DetailedAssetLiveData.class, EventBus.class)) {
-                Field instance = type.getDeclaredField(type == EventBus.class ? "defaultInstance" : "mInstance");
-                instance.setAccessible(true);
-                instance.set(null, null);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Logs in as Anna, opens the Machines tab and clicks the machine of that name. */
